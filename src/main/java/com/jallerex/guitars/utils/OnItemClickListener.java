@@ -1,0 +1,7 @@
+package com.jallerex.guitars.utils;
+
+import android.view.View;
+
+public interface OnItemClickListener {
+    void onItemClick(String id, View view, int position);
+}
