@@ -85,7 +85,7 @@ class BeatActivity : AppCompatActivity() {
                  "3 / 8",
                  "6 / 8",
                 )
-            popBottomSelect(this, "更换节拍", ss) { i, text ->
+            popBottomSelect("更换节拍", ss) { i, text ->
                 findViewById<TextView>(R.id.beatDetailView).text = text
                 // Maps the list index to beats per bar. 3/8 gives 3 and 6/8 gives 6, so they
                 // differ from 3/4 only in the icon chosen through sign.
@@ -118,7 +118,7 @@ class BeatActivity : AppCompatActivity() {
                 "女声",
                 "鼓声",
             )
-            popBottomSelect(this, "更换声音", ss) { i, text ->
+            popBottomSelect("更换声音", ss) { i, text ->
                 when(i){
                     0 -> beatHelper.changeVoice(0)
                     1 -> beatHelper.changeVoice(1)

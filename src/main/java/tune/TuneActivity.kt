@@ -123,7 +123,7 @@ class TuneActivity : BaseActivity() {
         ukViewList.forEachIndexed { stringIndex, stringNum ->
             findViewById<TextView>(stringNum).setOnClickListener {
                 //如果当前是自动模式的，忽略此点击
-                if (uiController.isAuto()) return@setOnClickListener
+                if (uiController.isAuto) return@setOnClickListener
                 //去除3秒后触发录音的定时消息
                 handler.removeMessages(1)
                 // what must stay 1 to match removeMessages(1). Each click cancels the pending
@@ -181,9 +181,9 @@ class TuneActivity : BaseActivity() {
         // In manual mode the standard-pitch text comes from uiController, so updateString must run
         // before this call, as the click handler does. In auto mode updateString(String, Double)
         // writes the text instead.
-        if (!uiController.isAuto()) {
+        if (!uiController.isAuto) {
             //刷新标准音
-            val tuning = uiController.getTuning()
+            val tuning = uiController.tuning
             val stringName = tuning.getFirstSting().name
             val stringNum = getStringNum(stringName)
             // Unknown names give 0, which leaves the previous standard-pitch text in place.
@@ -218,7 +218,7 @@ class TuneActivity : BaseActivity() {
         guitarViewList.forEachIndexed { stringIndex, stringNum ->
             findViewById<TextView>(stringNum).setOnClickListener {
                 //如果当前是自动模式的，忽略此点击
-                if (uiController.isAuto()) return@setOnClickListener
+                if (uiController.isAuto) return@setOnClickListener
                 //去除3秒后触发录音的定时消息
                 handler.removeMessages(1)
                 val msg = Message.obtain()
@@ -270,9 +270,9 @@ class TuneActivity : BaseActivity() {
                 view.setBackgroundResource(R.drawable.tune_string_notselect_drawable)
             }
         }
-        if (!uiController.isAuto()) {
+        if (!uiController.isAuto) {
             //刷新标准音
-            val tuning = uiController.getTuning()
+            val tuning = uiController.tuning
             val stringName = tuning.getFirstSting().name
             val stringNum = getStringNum(stringName)
             if (stringNum > 0) {
@@ -357,7 +357,7 @@ class TuneActivity : BaseActivity() {
         }
 
         //如果当前是自动模式，就要刷新标准音
-        if (uiController.isAuto()) {
+        if (uiController.isAuto) {
             // The frequency reset below happens only for a recognised string name.
             val stringNum = getStringNum(stringName)
             if (stringNum > 0) {

@@ -21,6 +21,7 @@ import com.jallerex.guitars.R;
 import com.jallerex.guitars.app.BaseActivity;
 import com.jallerex.guitars.bean.DataBean;
 import com.jallerex.guitars.ui.PictureExternalPreviewActivity1;
+import com.jallerex.guitars.utils.GlideEngine;
 
 import java.util.ArrayList;
 import java.util.List;

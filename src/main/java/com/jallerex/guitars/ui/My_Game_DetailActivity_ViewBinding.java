@@ -1,0 +1,53 @@
+package com.jallerex.guitars.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jallerex.guitars.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+public class My_Game_DetailActivity_ViewBinding implements Unbinder {
+  private My_Game_DetailActivity target;
+
+  @UiThread
+  public My_Game_DetailActivity_ViewBinding(My_Game_DetailActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public My_Game_DetailActivity_ViewBinding(My_Game_DetailActivity target, View source) {
+    this.target = target;
+
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.cash = Utils.findRequiredViewAsType(source, R.id.cash, "field 'cash'", TextView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", SwipeRecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
+    target.add = Utils.findRequiredViewAsType(source, R.id.add, "field 'add'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    My_Game_DetailActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.back = null;
+    target.title = null;
+    target.price = null;
+    target.cash = null;
+    target.recycler = null;
+    target.refresh = null;
+    target.add = null;
+  }
+}

@@ -1,0 +1,33 @@
+package com.jallerex.guitars.ui;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jallerex.guitars.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+public class Teacher_Xq_Course_ViewBinding implements Unbinder {
+  private Teacher_Xq_Course target;
+
+  @UiThread
+  public Teacher_Xq_Course_ViewBinding(Teacher_Xq_Course target, View source) {
+    this.target = target;
+
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", SwipeRecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    Teacher_Xq_Course target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recycler = null;
+  }
+}

@@ -1,0 +1,125 @@
+package com.jallerex.guitars.view.carrousel;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * 3D 旋转木马：子 View 围成半径为 r 的圆，正前方的最大、在最上层。
+ * 点击子 View 转到它；开启自动旋转后每隔 autoRotationTime 毫秒转到下一个。
+ */
+public class CarrouselLayout extends FrameLayout {
+    private int r;
+    private boolean autoRotation;
+    private long autoRotationTime = 3000;
+    /**
+     * 当前旋转角度（度）
+     */
+    private float angle;
+    private int selectItem;
+    private OnCarrouselItemClickListener onItemClickListener;
+    private OnCarrouselItemSelectedListener onItemSelectedListener;
+
+    private final Runnable rotationTask = new Runnable() {
+        @Override
+        public void run() {
+            if (getChildCount() > 0) {
+                setSelection((selectItem + 1) % getChildCount());
+            }
+            postDelayed(this, autoRotationTime);
+        }
+    };
+
+    public CarrouselLayout(Context context) {
+        super(context);
+    }
+
+    public CarrouselLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CarrouselLayout setR(int r) {
+        this.r = r;
+        requestLayout();
+        return this;
+    }
+
+    public CarrouselLayout setAutoRotation(boolean autoRotation) {
+        this.autoRotation = autoRotation;
+        removeCallbacks(rotationTask);
+        if (autoRotation) {
+            postDelayed(rotationTask, autoRotationTime);
+        }
+        return this;
+    }
+
+    public CarrouselLayout setAutoRotationTime(long autoRotationTime) {
+        this.autoRotationTime = autoRotationTime;
+        return setAutoRotation(autoRotation);
+    }
+
+    public void setOnCarrouselItemClickListener(OnCarrouselItemClickListener listener) {
+        onItemClickListener = listener;
+    }
+
+    public void setOnCarrouselItemSelectedListener(OnCarrouselItemSelectedListener listener) {
+        onItemSelectedListener = listener;
+    }
+
+    /**
+     * 转到第 position 个子 View
+     */
+    public void setSelection(int position) {
+        selectItem = position;
+        ValueAnimator animator = ValueAnimator.ofFloat(angle, -360f * position / getChildCount());
+        animator.addUpdateListener(a -> {
+            angle = (float) a.getAnimatedValue();
+            layoutChildren();
+        });
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (onItemSelectedListener != null) {
+                    onItemSelectedListener.selected(getChildAt(position), position);
+                }
+            }
+        });
+        animator.start();
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        child.setOnClickListener(v -> {
+            int position = indexOfChild(v);
+            if (onItemClickListener != null) {
+                onItemClickListener.onItemClick(v, position);
+            }
+            setSelection(position);
+        });
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        layoutChildren();
+    }
+
+    private void layoutChildren() {
+        int count = getChildCount();
+        for (int i = 0; i < count; i++) {
+            View child = getChildAt(i);
+            double a = Math.toRadians(angle + 360f * i / count);
+            float depth = (float) (Math.cos(a) + 1) / 2;
+            float scale = 0.5f + 0.5f * depth;
+            child.setTranslationX((float) (r * Math.sin(a)));
+            child.setScaleX(scale);
+            child.setScaleY(scale);
+            child.setTranslationZ(depth);
+        }
+    }
+}
