@@ -6,14 +6,11 @@ import com.jallerex.guitars.utils.Httputils;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
-import java.util.HashMap;
-import java.util.Map;
 
 import okhttp3.ResponseBody;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import rx.Subscriber;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.exceptions.Exceptions;
 import rx.schedulers.Schedulers;
@@ -25,7 +22,6 @@ import rx.schedulers.Schedulers;
 public class HttpDownManager {
 
     private static volatile HttpDownManager INSTANCE;
-    private final Map<String, Subscription> subMap = new HashMap<>();
     private final HttpDownService service = new Retrofit.Builder()
             .baseUrl(Httputils.url)
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -44,11 +40,9 @@ public class HttpDownManager {
     }
 
     public void startDown(final DownInfo info) {
-        //同一个文件正在下载
-        if (subMap.containsKey(info.getSavePath())) return;
         info.setState(DownState.START);
         info.getListener().onStart();
-        Subscription subscription = service.download("bytes=" + info.getReadLength() + "-", info.getVideoUrl())
+        service.download("bytes=" + info.getReadLength() + "-", info.getVideoUrl())
                 .subscribeOn(Schedulers.io())
                 .map(body -> writeCache(body, info))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -62,36 +56,16 @@ public class HttpDownManager {
 
                     @Override
                     public void onCompleted() {
-                        subMap.remove(info.getSavePath());
                         info.getListener().onComplete();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        subMap.remove(info.getSavePath());
                         info.setState(DownState.ERROR);
                         save(info);
                         info.getListener().onError(e);
                     }
                 });
-        subMap.put(info.getSavePath(), subscription);
-    }
-
-    public void pause(DownInfo info) {
-        cancel(info, DownState.PAUSE);
-        info.getListener().onPuase();
-    }
-
-    public void stopDown(DownInfo info) {
-        cancel(info, DownState.STOP);
-        info.getListener().onStop();
-    }
-
-    private void cancel(DownInfo info, DownState state) {
-        Subscription subscription = subMap.remove(info.getSavePath());
-        if (subscription != null) subscription.unsubscribe();
-        info.setState(state);
-        save(info);
     }
 
     /**
@@ -106,7 +80,7 @@ public class HttpDownManager {
             out.seek(info.getReadLength());
             byte[] buffer = new byte[8192];
             int len;
-            while (info.getState() == DownState.DOWN && (len = in.read(buffer)) != -1) {
+            while ((len = in.read(buffer)) != -1) {
                 out.write(buffer, 0, len);
                 info.setReadLength(info.getReadLength() + len);
                 if (info.isUpdateProgress()) {
