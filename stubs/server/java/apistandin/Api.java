@@ -76,8 +76,8 @@ final class Api {
 
     static final class Acct {
         String id, mobile, pwd = "", paypwd = "", token = "", nick, portrait, profile = "", sex = "1";
-        String audit = "0", teacherId = "", payName = "", payAccount = "";
-        double money, commission;
+        String audit = "0", teacherId = "", payName = "", payAccount = "", inviter = "";
+        double money, commission, fxmoney, fxsum;
         int points;
         long vipEnd;
         JsonObject bank;
@@ -86,7 +86,7 @@ final class Api {
                 done = new HashSet<>(), likes = new HashSet<>(), signs = new TreeSet<>();
         final List<String> visits = new ArrayList<>();
         final List<JsonObject> bills = new ArrayList<>(), pointLog = new ArrayList<>(), gameBills = new ArrayList<>(),
-                cashes = new ArrayList<>(), teacherBills = new ArrayList<>();
+                cashes = new ArrayList<>(), teacherBills = new ArrayList<>(), fxLog = new ArrayList<>();
         final Map<String, Integer> daily = new HashMap<>();
     }
 
@@ -523,8 +523,7 @@ final class Api {
         on("/index.php/api/myshow.Myshow/my_Bank_card", r -> {
             Acct a = r.me();
             myTeacher(a, r.get("teacher_id"));
-            if (a.bank == null) throw new No("您还没有添加银行卡");
-            return o("info", a.bank);
+            return o("info", a.bank != null ? a.bank : o("bank_id", "", "user_name", "", "bank_number", "", "bank_title", "", "bank_mobie", ""));
         });
         on("/index.php/api/myshow.Myshow/deletetable", r -> {
             Acct a = r.me();
@@ -590,7 +589,7 @@ final class Api {
             if (r.get("music_img").isEmpty() || r.get("music_content").isEmpty()) throw new No("请上传曲谱图片");
             if (r.get("is_private").equals("1") && !vip(a)) throw new No("此功能仅对会员开放！");
             JsonObject m = o("music_id", next(), "owner", a.id, "cat_id", "47", "teacher_id", "", "status", 3, "comments", new JsonArray(),
-                    "music_browse", "0", "buynum", "0", "tags", "", "is_float", 0, "play_hm", 0, "play_px", 0, "is_down", 1, "is_share", "0");
+                    "music_browse", "0", "buynum", "0", "tags", "", "is_float", 0, "play_hm", 80, "play_px", 1, "is_down", 1, "is_share", "0");
             for (String k : new String[]{"music_title", "music_type", "is_shifan", "is_tanchang", "is_duzhou", "is_vip", "is_private",
                     "music_price", "music_vip_price", "music_accompany", "music_video", "music_img", "music_content"}) m.addProperty(k, r.get(k));
             d.getAsJsonArray("music").add(m);
@@ -684,11 +683,14 @@ final class Api {
         on("/index.php/api/bbs/activity_details", r -> {
             JsonObject c = find("contests", "activity_id", r.get("activity_id"));
             if (c == null) throw new No("活动不存在");
-            List<JsonObject> music = new ArrayList<>();
-            for (JsonElement id : c.getAsJsonArray("music")) music.add(music(find("music", "music_id", id.getAsString()), r.user));
-            JsonObject out = contest(c);
-            return o("data", merge(out, o("begin_time", s(out, "activity_start"), "end_time", s(out, "activity_end"), "activity_num", String.valueOf(music.size()),
-                    "activity_buy", s(c, "activity_buy"), "activity_content", s(c, "activity_content"), "music", page(music, r))));
+            List<JsonObject> posts = new ArrayList<>();
+            for (JsonElement id : c.getAsJsonArray("posts")) posts.add(post(id.getAsString()));
+            posts.sort(Comparator.comparingDouble(p -> -dbl(s(p, "bbs_like"))));
+            List<JsonObject> ranks = new ArrayList<>();
+            for (int i = 0; i < posts.size(); i++) ranks.add(o("bbs_id", s(posts.get(i), "bbs_id"), "bbs_like", s(posts.get(i), "bbs_like"),
+                    "j", String.valueOf(i + 1), "user_nick_name", s(posts.get(i), "user_nick_name"), "user_portrait", s(posts.get(i), "user_portrait")));
+            return o("data", merge(contest(c), o("activity_content", s(c, "activity_content"), "first", s(c, "first"), "two", s(c, "two"),
+                    "three", s(c, "three"), "bbslist", page(ranks, r))));
         });
 
         // clock-in challenges
@@ -831,24 +833,29 @@ final class Api {
         // distribution
         on("/api/Distribution/dbinfo", r -> {
             Acct a = r.me();
+            List<Acct> first = team(a, 1), second = team(a, 2);
+            long vips = first.stream().filter(Api::vip).count() + second.stream().filter(Api::vip).count();
             return o("info", o("user_id", a.id, "user_nick_name", a.nick, "user_portrait", a.portrait, "user_vip", vip(a) ? "1" : "0",
                     "vip_endtime", vip(a) ? LocalDateTime.ofEpochSecond(a.vipEnd, 0, java.time.ZoneOffset.ofHours(8)).toLocalDate().toString() : "",
-                    "user_fxmoney", "0", "user_fxsummoney", "0", "user_frozen_money", "0", "team_num", "0", "leader_num", "0",
-                    "first_num", "0", "second_num", "0", "vip_num", "0", "jiedong_rule", s(set, "jiedong_rule")));
+                    "user_fxmoney", num(a.fxmoney), "user_fxsummoney", num(a.fxsum), "user_frozen_money", "0",
+                    "team_num", String.valueOf(first.size() + second.size()), "leader_num", String.valueOf(first.size()), "first_num", String.valueOf(first.size()),
+                    "second_num", String.valueOf(second.size()), "vip_num", String.valueOf(vips), "jiedong_rule", s(set, "jiedong_rule")));
         });
-        on("/api/Distribution/woteam", r -> {
-            r.me();
-            return o("info", new JsonArray());
-        });
-        on("/api/Distribution/moneylist", r -> {
-            r.me();
-            return o("info", new JsonArray());
-        });
+        on("/api/Distribution/woteam", r -> o("info", page(team(r.me(), r.get("level").equals("2") ? 2 : 1), r).stream().map(x -> o("user_id", x.id,
+                "user_nick_name", x.nick, "user_portrait", x.portrait, "user_vip", vip(x) ? "1" : "0", "user_fxsummoney", num(x.fxsum),
+                "first_num", String.valueOf(team(x, 1).size()), "vip_num", String.valueOf(team(x, 1).stream().filter(Api::vip).count()))).collect(Collectors.toList())));
+        on("/api/Distribution/moneylist", r -> o("info", page(rev(r.me().fxLog.stream().filter(x -> r.get("type").equals("0")
+                || s(x, "type").equals(r.get("type"))).collect(Collectors.toList())), r)));
         on("/api/Distribution/withdrawals", r -> {
             Acct a = r.me();
+            double money = dbl(r.get("money"));
             if (r.get("user_name").isEmpty() || r.get("bank_card").isEmpty()) throw new No("请输入姓名和支付宝账号");
             code(a.mobile, r.get("yzm"));
-            throw new No("当前金额不足");
+            if (money < 0.01) throw new No("提现金额不能小于0.01");
+            if (money > a.fxmoney + 1e-9) throw new No("当前金额不足");
+            a.fxmoney -= money;
+            a.fxLog.add(fx(a, "提现至支付宝 " + r.get("bank_card"), money, "1", ""));
+            return o("msg", "提现申请已提交");
         });
         on("/api/Share/wxshare", r -> {
             Acct a = r.me();
@@ -888,7 +895,7 @@ final class Api {
                 throw new No("日期格式错误");
             }
             LocalDate now = LocalDate.now();
-            if (!day.isBefore(now) || day.getMonth() != now.getMonth() || day.getYear() != now.getYear()) throw new No("只能补签本月之前的日期");
+            if (!day.isBefore(now) || day.isBefore(LocalDate.of(2024, 1, 1))) throw new No("只能补签今天之前的日期");
             if (a.signs.contains(day.toString())) throw new No("该日已签到");
             sign(a, day.toString(), "补签");
             return o("msg", "补签成功");
@@ -1028,12 +1035,31 @@ final class Api {
                 break;
             case "vip":
                 a.vipEnd = Math.max(a.vipEnd, epoch()) + (long) dbl(s(find("vip_plans", "vip_id", target), "days")) * 86400;
+                Acct up = byId.get(a.inviter);
+                if (up != null) {
+                    double back = dbl(s(ord, "price")) * set.get("fx_rate").getAsDouble();
+                    up.fxmoney += back;
+                    up.fxsum += back;
+                    up.fxLog.add(fx(up, "好友" + a.nick + s(ord, "title"), back, "2", number));
+                }
                 break;
             case "activity":
                 a.joined.add(target);
                 break;
             default:
         }
+    }
+
+    /** Members the account invited (level 1), or whom its members invited (level 2). */
+    private List<Acct> team(Acct a, int level) {
+        List<Acct> first = byMobile.values().stream().filter(x -> x.inviter.equals(a.id)).collect(Collectors.toList());
+        return level == 1 ? first : byMobile.values().stream().filter(x -> first.stream().anyMatch(f -> f.id.equals(x.inviter))).collect(Collectors.toList());
+    }
+
+    /** A distribution record: type "2" income, "1" withdrawal (status "1" 申请中). */
+    private JsonObject fx(Acct a, String desc, double money, String type, String orderSn) {
+        return o("log_id", next(), "user_id", a.id, "user_money", num(money), "desc", desc, "change_time", now(), "type", type,
+                "order_sn", orderSn, "reason", "", "fee_money", "0", "status", type.equals("1") ? "1" : "0");
     }
 
     void approveTeacher(String mobile) {

@@ -27,10 +27,6 @@ import java.util.zip.Deflater;
  * unchanged OkHttp/Glide calls reach it; it answers by request host and path (see {@link Api}).
  */
 public final class ApiServer {
-    /** What uc.qbox.me would answer for the upload token's bucket: uploads go to upload.qiniup.com over http. */
-    public static final String QINIU_ZONE = "{\"ttl\":86400,\"up\":{\"acc\":{\"main\":[\"upload.qiniup.com\"],\"backup\":[]},"
-            + "\"src\":{\"main\":[\"upload.qiniup.com\"],\"backup\":[]},\"old_acc\":{\"main\":[\"upload.qiniup.com\"],\"backup\":[]},"
-            + "\"old_src\":{\"main\":[\"upload.qiniup.com\"],\"backup\":[]}}}";
     static final byte[] PNG = png(0x8fa3bf), PDF = pdf();
     private static volatile ApiServer current;
 
@@ -107,6 +103,13 @@ public final class ApiServer {
         }
     }
 
+    /** For tests only: the sign-up through the inviter's share page (a web page, not in the app). */
+    public void invite(String inviterMobile, String memberMobile) {
+        synchronized (api) {
+            api.byMobile.get(memberMobile).inviter = api.byMobile.get(inviterMobile).id;
+        }
+    }
+
     /** For tests only: the review that approves a teacher application. */
     public void approveTeacher(String mobile) {
         synchronized (api) {
@@ -130,7 +133,7 @@ public final class ApiServer {
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.startsWith("multipart/form-data")) multipart(body, type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"), r);
             else if (body.length > 0) form(new String(body, StandardCharsets.UTF_8), r);
-            if (host.endsWith("qiniup.com") || host.endsWith("qbox.me")) {
+            if (host.endsWith("qiniup.com")) {
                 qiniu(ex, r);
                 return;
             }
@@ -191,13 +194,8 @@ public final class ApiServer {
         send(ex, 200, type, data);
     }
 
-    /** Qiniu form upload (token, key, file) to upload.qiniup.com, and the zone query. */
+    /** Qiniu form upload (token, key, file) to upload.qiniup.com. */
     private void qiniu(HttpExchange ex, Api.Req r) throws Exception {
-        ex.getResponseHeaders().set("X-Reqid", "standin" + java.util.UUID.randomUUID());
-        if (r.path.startsWith("/v2/query")) {
-            send(ex, 200, "application/json", QINIU_ZONE.getBytes(StandardCharsets.UTF_8));
-            return;
-        }
         byte[] file = r.files.isEmpty() ? null : r.files.get(0).data;
         String key = r.get("key");
         JsonObject res = new JsonObject();

@@ -40,6 +40,20 @@ public abstract class JobTest {
         server = ApiServer.start();
     }
 
+    /** Every test's clock starts at the same time, so a tap an earlier test made could block this test's first tap. */
+    @Before
+    public void forgetEarlierTaps() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.jallerex.guitars.tools.ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -500);
+    }
+
+    /** DbDownUtil is a static singleton: each test's application opens its own download_db, not the last test's. */
+    @Before
+    public void freshDownloadDb() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.jallerex.guitars.download.utils.DbDownUtil.class, "db", null);
+    }
+
     @After
     public void stopServer() {
         server.stop();
@@ -63,7 +77,7 @@ public abstract class JobTest {
         try {
             Thread.sleep(millis / 2);
         } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
+            // the score screens' auto-scroll interrupts the main thread when it reaches the end
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
@@ -126,12 +140,72 @@ public abstract class JobTest {
         }
     }
 
+    /** Taps the list row (or other clickable parent) of the shown view whose text is exactly this, under root (a screen's or a dialog's decor view). */
+    protected static void tapRow(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no view shows " + text, view != null);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        tap(view);
+    }
+
+    /** The latest dialog's content: its texts are read and its views tapped through this. */
+    protected static View dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    protected static String texts(View root) {
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
+    /** The texts on the screen itself under root: pager pages off the screen are left out. */
+    protected static String seen(View root) {
+        StringBuilder out = new StringBuilder();
+        seen(root, out);
+        return out.toString();
+    }
+
+    private static void seen(View view, StringBuilder out) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) seen(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Waits for this toast: the request behind it may come back late on a busy machine. */
+    protected static void assertToast(String expected) {
+        waitFor(() -> expected.equals(toast()));
+        org.junit.Assert.assertEquals(expected, toast());
+    }
+
     protected static Intent nextScreen(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Opens the next screen this one started, with the intent (and extras) it was started with. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T openNext(Activity from) {
+        Intent intent = nextScreen(from);
+        try {
+            T next = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+            settle();
+            return next;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The SMS code the stand-in issued for this phone, once the request for it has come back (slow on a cold start). */
+    protected static String smsCode(String mobile) {
+        assertTrue("no SMS code for " + mobile, waitFor(() -> ApiServer.smsCode(mobile) != null));
+        settle();
+        return ApiServer.smsCode(mobile);
     }
 
     /** Registers the phone with the code the stand-in issued, then logs in, as a user does. */
@@ -139,11 +213,13 @@ public abstract class JobTest {
         Login_RegistActivity regist = open(Login_RegistActivity.class);
         type(regist, R.id.mobile, mobile);
         tap(regist, R.id.get_yzm);
+        waitFor(() -> ApiServer.smsCode(mobile) != null);
         type(regist, R.id.yzm, ApiServer.smsCode(mobile));
         type(regist, R.id.pass, password);
         type(regist, R.id.pass1, password);
         ((CheckBox) regist.findViewById(R.id.check)).setChecked(true);
         tap(regist, R.id.regist);
+        waitFor(regist::isFinishing);
         LoginActivity login = open(LoginActivity.class);
         type(login, R.id.account, mobile);
         type(login, R.id.pass, password);

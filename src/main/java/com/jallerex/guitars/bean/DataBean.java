@@ -64,6 +64,9 @@ public class DataBean {
     public void setTitle(String title) { this.title = title; }
     public String getText() { return text; }
     public void setText(String text) { this.text = text; }
+    /** 选择器（SinglePicker）列出的名字，如帖子类别 */
+    @Override
+    public String toString() { return text; }
     public String getInfo() { return info; }
     public void setInfo(String info) { this.info = info; }
     public String getPhoto() { return photo; }
@@ -354,6 +357,9 @@ public class DataBean {
         public void setOrder_number(String order_number) { this.order_number = order_number; }
         public void setOrder_time(String order_time) { this.order_time = order_time; }
         public void setOrder_price(String order_price) { this.order_price = order_price; }
+        public String getOrder_number() { return order_number; }
+        public String getOrder_time() { return order_time; }
+        public String getOrder_price() { return order_price; }
     }
 
     public static class MusicCat {

@@ -1800,8 +1800,7 @@ public class ModelImple implements Model {
     }
 
     /**
-     * Loads one activity's details together with its music entries. "data" must be an object, and
-     * its "music" key must hold an array, which may be empty.
+     * Loads one activity's details and one page of its post ranking (parsed by ActivityDetailCallback).
      */
     @Override
     public void forum_game_xq(final Context context, final String activity_id, final String page, final boolean ispop, final OngetDataListener onListener) {
@@ -1810,82 +1809,7 @@ public class ModelImple implements Model {
                 .params("p", page)
                 .tag(context)
                 .params(SignUtils.encryption())
-                .execute(new StringDialogCallback(context, ispop, "加载中") {
-                    @Override
-                    public void onSuccess(Response<String> response) {
-                        LogUtils.e("社区活动-详情", response.body());
-                        try {
-                            JSONObject jsonObject = new JSONObject(response.body());
-                            if (jsonObject.getString("status").equals("200")) {
-                                DataBean dataBean = new DataBean();
-                                // "详情" is also the type used by music_xq, so a listener shared by
-                                // both cannot tell them apart by type alone.
-                                dataBean.setType("详情");
-                                dataBean.setPage(page);
-
-                                JSONObject jo = new JSONObject(jsonObject.getString("data"));
-                                DataBean.Activity activity = new DataBean.Activity();
-                                activity.setActivity_id(jo.getString("activity_id"));
-                                activity.setActivity_start(jo.getString("activity_start"));
-                                activity.setActivity_end(jo.getString("activity_end"));
-                                activity.setBegin_time(jo.getString("begin_time"));
-                                activity.setEnd_time(jo.getString("end_time"));
-                                activity.setActivity_name(jo.getString("activity_name"));
-                                activity.setActivity_num(jo.getString("activity_num"));
-                                activity.setActivity_buy(jo.getString("activity_buy"));
-                                dataBean.setActivity(activity);
-
-                                List<DataBean.Rank> rankList = new ArrayList<>();
-                                // "music" is required. If the key is missing, the call throws and
-                                // the activity details already read are discarded as well.
-                                JSONArray jsonArray2 = new JSONArray(jo.getString("music"));
-                                for (int j = 0; j < jsonArray2.length(); j++) {
-                                    JSONObject jj = new JSONObject(jsonArray2.get(j).toString());
-                                    DataBean.Rank rank = new DataBean.Rank();
-                                    rank.setMusic_id(jj.getString("music_id"));
-                                    rank.setMusic_img(jj.getString("music_img"));
-                                    rank.setMusic_title(jj.getString("music_title"));
-                                    rank.setMusic_price(jj.getString("music_price"));
-                                    rank.setMusic_vip_price(jj.getString("music_vip_price"));
-                                    rank.setMusic_type(jj.getString("music_type"));
-                                    rank.setTeacher_name(jj.getString("teacher_name"));
-                                    // A fresh list is built for every entry, so ranks never share
-                                    // content lists.
-                                    ArrayList<String> music_content_list = new ArrayList<>();
-                                    // String.split drops trailing empty pieces, and each remaining
-                                    // piece is kept only if StringUtils.isSpace returns false for
-                                    // it. For example, "a.png,,b.png," splits into ["a.png", "",
-                                    // "b.png"], and the middle "" is then checked by isSpace.
-                                    // Order of the kept entries follows the server string.
-                                    String[] s1 = jj.getString("music_content").split(",");
-                                    for (int i = 0; i < s1.length; i++) {
-                                        if (!StringUtils.isSpace(s1[i])) {
-                                            music_content_list.add(s1[i]);
-                                        }
-                                    }
-                                    rank.setMusic_content(music_content_list);
-                                    rank.setMusic_pay(jj.getString("music_pay"));
-
-                                    rankList.add(rank);
-                                }
-                                dataBean.setRankList(rankList);
-
-                                onListener.onSuccess(dataBean);
-                            } else if (jsonObject.getString("status").equals("404")) {
-                                onListener.onError(jsonObject.getString("msg"));
-                            }
-                        } catch (JSONException e) {
-                            // As in the other calls, a parse failure here is only printed and the
-                            // listener receives nothing.
-                            e.printStackTrace();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Response<String> response) {
-                        onListener.onFailure();
-                    }
-                }));
+                .execute(new ActivityDetailCallback(this, context, ispop, "加载中", page, onListener)));
     }
 
     // 曲谱库
