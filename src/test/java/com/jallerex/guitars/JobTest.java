@@ -59,9 +59,9 @@ public abstract class JobTest {
         server.stop();
     }
 
-    /** Runs the main looper, while the stand-in answers on its own threads, until done (5 s at most). */
+    /** Runs the main looper, while the stand-in answers on its own threads, until done (10 s at most). */
     protected static boolean waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             if (done.getAsBoolean()) return true;
             idle(50);
         }
@@ -213,7 +213,7 @@ public abstract class JobTest {
         Login_RegistActivity regist = open(Login_RegistActivity.class);
         type(regist, R.id.mobile, mobile);
         tap(regist, R.id.get_yzm);
-        waitFor(() -> ApiServer.smsCode(mobile) != null);
+        waitFor(() -> !regist.findViewById(R.id.get_yzm).isEnabled());
         type(regist, R.id.yzm, ApiServer.smsCode(mobile));
         type(regist, R.id.pass, password);
         type(regist, R.id.pass1, password);

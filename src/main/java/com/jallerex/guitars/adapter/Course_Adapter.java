@@ -1,7 +1,6 @@
 package com.jallerex.guitars.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,23 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallerex.guitars.R;
 import com.jallerex.guitars.bean.DataBean;
 import com.jallerex.guitars.tools.GlideUtils;
-import com.jallerex.guitars.tools.OnItemClickListener;
 
 import java.util.List;
 
 /**
  * 课程列表（图片、标题、讲师或销量、价格）。type "book" 为图书，显示销量。
  */
-public class Course_Adapter extends RecyclerView.Adapter<Course_Adapter.ViewHolder> {
+public class Course_Adapter extends Click_Adapter<DataBean.Course, Course_Adapter.ViewHolder> {
 
-    protected Context context;
     protected int layout = R.layout.item_course_adapter;
-    private List<DataBean.Course> list;
     private String type = "";
-    private OnItemClickListener mItemClickListener;
 
     public Course_Adapter(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public void setType(String type) {
@@ -39,24 +34,9 @@ public class Course_Adapter extends RecyclerView.Adapter<Course_Adapter.ViewHold
         return list;
     }
 
-    public void notifyDataSetChanged(List<DataBean.Course> list) {
-        this.list = list;
-        super.notifyDataSetChanged();
-    }
-
-    public void OnItemclick(OnItemClickListener itemclick) {
-        this.mItemClickListener = itemclick;
-    }
-
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(LayoutInflater.from(context).inflate(layout, parent, false));
-        holder.itemView.setOnClickListener(v -> {
-            if (mItemClickListener != null) {
-                mItemClickListener.onItemClick(v, holder.getAdapterPosition());
-            }
-        });
-        return holder;
+        return clickable(new ViewHolder(inflate(layout, parent)));
     }
 
     @Override
@@ -66,11 +46,6 @@ public class Course_Adapter extends RecyclerView.Adapter<Course_Adapter.ViewHold
         holder.title.setText(course.getKc_title());
         holder.info.setText(type.equals("book") ? "已售" + course.getSales_num() : course.getSjname());
         holder.price.setText(course.getKc_price() == null ? "" : course.getKc_price() + "豆");
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -1,36 +1,23 @@
 package com.jallerex.guitars.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallerex.guitars.R;
 import com.jallerex.guitars.bean.DataBean;
 
-import java.util.List;
-
 /**
  * 分销收益/提现明细，行与 My_Details_Adapter 相同。type "1" 为提现。
  */
-public class Distribution_Details_Adapter extends RecyclerView.Adapter<My_Details_Adapter.ViewHolder> {
-
-    private Context context;
-    private List<DataBean.DistributionDetail> list;
+public class Distribution_Details_Adapter extends Base_Adapter<DataBean.DistributionDetail, My_Details_Adapter.ViewHolder> {
 
     public Distribution_Details_Adapter(Context context) {
-        this.context = context;
-    }
-
-    public void notifyDataSetChanged(List<DataBean.DistributionDetail> list) {
-        this.list = list;
-        super.notifyDataSetChanged();
+        super(context);
     }
 
     @Override
     public My_Details_Adapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new My_Details_Adapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_my_details_adapter, parent, false));
+        return new My_Details_Adapter.ViewHolder(inflate(R.layout.item_my_details_adapter, parent));
     }
 
     @Override
@@ -39,10 +26,5 @@ public class Distribution_Details_Adapter extends RecyclerView.Adapter<My_Detail
         holder.title.setText(item.getDesc());
         holder.date.setText(item.getChange_time());
         holder.price.setText((item.getType().equals("1") ? "-" : "+") + item.getUser_money());
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
     }
 }

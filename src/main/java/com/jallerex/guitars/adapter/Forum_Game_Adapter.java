@@ -1,49 +1,25 @@
 package com.jallerex.guitars.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallerex.guitars.R;
 import com.jallerex.guitars.bean.DataBean;
 import com.jallerex.guitars.tools.GlideUtils;
-import com.jallerex.guitars.utils.OnItemClickListener;
-
-import java.util.List;
 
 /**
  * 活动列表（图片、名称、时间、价格），行与 Course_Adapter 相同。
  */
-public class Forum_Game_Adapter extends RecyclerView.Adapter<Course_Adapter.ViewHolder> {
-
-    private Context context;
-    private List<DataBean.Activity> list;
-    private OnItemClickListener mItemClickListener;
+public class Forum_Game_Adapter extends Id_Click_Adapter<DataBean.Activity, Course_Adapter.ViewHolder> {
 
     public Forum_Game_Adapter(Context context) {
-        this.context = context;
-    }
-
-    public void notifyDataSetChanged(List<DataBean.Activity> list) {
-        this.list = list;
-        super.notifyDataSetChanged();
-    }
-
-    public void OnItemclick(OnItemClickListener itemclick) {
-        this.mItemClickListener = itemclick;
+        super(context);
     }
 
     @Override
     public Course_Adapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Course_Adapter.ViewHolder holder = new Course_Adapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_course_adapter, parent, false));
-        holder.itemView.setOnClickListener(v -> {
-            if (mItemClickListener != null) {
-                mItemClickListener.onItemClick("", v, holder.getAdapterPosition());
-            }
-        });
-        return holder;
+        Course_Adapter.ViewHolder holder = new Course_Adapter.ViewHolder(inflate(R.layout.item_course_adapter, parent));
+        return clickable(holder, holder.itemView, "");
     }
 
     @Override
@@ -53,10 +29,5 @@ public class Forum_Game_Adapter extends RecyclerView.Adapter<Course_Adapter.View
         holder.title.setText(item.getActivity_name());
         holder.info.setText(item.getActivity_end() == null ? item.getActivity_start() : item.getActivity_start() + " 至 " + item.getActivity_end());
         holder.price.setText(item.getActivity_price() == null ? "" : "¥" + item.getActivity_price());
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
     }
 }

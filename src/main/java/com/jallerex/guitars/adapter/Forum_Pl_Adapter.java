@@ -1,7 +1,6 @@
 package com.jallerex.guitars.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,40 +12,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallerex.guitars.R;
 import com.jallerex.guitars.bean.DataBean;
 import com.jallerex.guitars.tools.GlideUtils;
-import com.jallerex.guitars.utils.OnItemClickListener;
-
-import java.util.List;
 
 /**
  * 帖子评论，楼中回复由 Forum_Pl_Adapter1 显示。点“回复”回调 "回复"，位置是 RecyclerView 中的位置（含头部）。
  */
-public class Forum_Pl_Adapter extends RecyclerView.Adapter<Forum_Pl_Adapter.ViewHolder> {
-
-    private Context context;
-    private List<DataBean.Comment> list;
-    private OnItemClickListener mItemClickListener;
+public class Forum_Pl_Adapter extends Id_Click_Adapter<DataBean.Comment, Forum_Pl_Adapter.ViewHolder> {
 
     public Forum_Pl_Adapter(Context context) {
-        this.context = context;
-    }
-
-    public void notifyDataSetChanged(List<DataBean.Comment> list) {
-        this.list = list;
-        super.notifyDataSetChanged();
-    }
-
-    public void OnItemclick(OnItemClickListener itemclick) {
-        this.mItemClickListener = itemclick;
+        super(context);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_forum_pl_adapter, parent, false));
-        holder.reply.setOnClickListener(v -> {
-            if (mItemClickListener != null) {
-                mItemClickListener.onItemClick("回复", v, holder.getAdapterPosition());
-            }
-        });
+        ViewHolder holder = new ViewHolder(inflate(R.layout.item_forum_pl_adapter, parent));
+        clickable(holder, holder.reply, "回复");
         holder.recycler.setLayoutManager(new LinearLayoutManager(context));
         holder.replyAdapter = new Forum_Pl_Adapter1(context);
         holder.recycler.setAdapter(holder.replyAdapter);
@@ -61,11 +40,6 @@ public class Forum_Pl_Adapter extends RecyclerView.Adapter<Forum_Pl_Adapter.View
         holder.date.setText(comment.getAdd_time());
         holder.pl.setText(comment.getContent());
         holder.replyAdapter.notifyDataSetChanged(comment.getReplyList());
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -1,7 +1,6 @@
 package com.jallerex.guitars.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,52 +11,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallerex.guitars.R;
 import com.jallerex.guitars.bean.DataBean;
 import com.jallerex.guitars.tools.GlideUtils;
-import com.jallerex.guitars.tools.OnItemClickListener;
-
-import java.util.List;
 
 /**
  * 论坛专区（图标、名称）。
  */
-public class Forum_Type_Adapter extends RecyclerView.Adapter<Forum_Type_Adapter.ViewHolder> {
-
-    private Context context;
-    private List<DataBean> list;
-    private OnItemClickListener mItemClickListener;
+public class Forum_Type_Adapter extends Click_Adapter<DataBean, Forum_Type_Adapter.ViewHolder> {
 
     public Forum_Type_Adapter(Context context) {
-        this.context = context;
-    }
-
-    public void notifyDataSetChanged(List<DataBean> list) {
-        this.list = list;
-        super.notifyDataSetChanged();
-    }
-
-    public void OnItemclick(OnItemClickListener itemclick) {
-        this.mItemClickListener = itemclick;
+        super(context);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_forum_type_adapter, parent, false));
-        holder.itemView.setOnClickListener(v -> {
-            if (mItemClickListener != null) {
-                mItemClickListener.onItemClick(v, holder.getAdapterPosition());
-            }
-        });
-        return holder;
+        return clickable(new ViewHolder(inflate(R.layout.item_forum_type_adapter, parent)));
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         GlideUtils.setValue(context, list.get(position).getPhoto(), holder.img);
         holder.title.setText(list.get(position).getText());
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

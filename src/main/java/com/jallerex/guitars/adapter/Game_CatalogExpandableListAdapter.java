@@ -1,11 +1,6 @@
 package com.jallerex.guitars.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseExpandableListAdapter;
-import android.widget.TextView;
 
 import com.jallerex.guitars.bean.DataBean;
 
@@ -14,14 +9,10 @@ import java.util.List;
 /**
  * 活动目录：组为 Catalog，子项为其 subList，catalog_state "1" 显示“已完成”。
  */
-public class Game_CatalogExpandableListAdapter extends BaseExpandableListAdapter {
-
-    private Context context;
-    private List<DataBean.Activity.Catalog> list;
+public class Game_CatalogExpandableListAdapter extends Catalog_ExpandableListAdapter<DataBean.Activity.Catalog, DataBean.Activity.Catalog.Sub> {
 
     public Game_CatalogExpandableListAdapter(Context context, List<DataBean.Activity.Catalog> list) {
-        this.context = context;
-        this.list = list;
+        super(context, list);
     }
 
     public void refresh(List<DataBean.Activity.Catalog> list) {
@@ -30,62 +21,22 @@ public class Game_CatalogExpandableListAdapter extends BaseExpandableListAdapter
     }
 
     @Override
-    public int getGroupCount() {
-        return list.size();
+    protected List<DataBean.Activity.Catalog.Sub> children(DataBean.Activity.Catalog group) {
+        return group.getSubList();
     }
 
     @Override
-    public int getChildrenCount(int groupPosition) {
-        return list.get(groupPosition).getSubList() == null ? 0 : list.get(groupPosition).getSubList().size();
+    protected String groupTitle(DataBean.Activity.Catalog group) {
+        return group.getCatalog_title();
     }
 
     @Override
-    public Object getGroup(int groupPosition) {
-        return list.get(groupPosition);
+    protected String childTitle(DataBean.Activity.Catalog.Sub child) {
+        return child.getCatalog_title();
     }
 
     @Override
-    public Object getChild(int groupPosition, int childPosition) {
-        return list.get(groupPosition).getSubList().get(childPosition);
-    }
-
-    @Override
-    public long getGroupId(int groupPosition) {
-        return groupPosition;
-    }
-
-    @Override
-    public long getChildId(int groupPosition, int childPosition) {
-        return childPosition;
-    }
-
-    @Override
-    public boolean hasStableIds() {
-        return false;
-    }
-
-    @Override
-    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_expandable_list_item_1, parent, false);
-        }
-        ((TextView) convertView.findViewById(android.R.id.text1)).setText(list.get(groupPosition).getCatalog_title());
-        return convertView;
-    }
-
-    @Override
-    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_2, parent, false);
-        }
-        DataBean.Activity.Catalog.Sub sub = list.get(groupPosition).getSubList().get(childPosition);
-        ((TextView) convertView.findViewById(android.R.id.text1)).setText(sub.getCatalog_title());
-        ((TextView) convertView.findViewById(android.R.id.text2)).setText("1".equals(sub.getCatalog_state()) ? "已完成" : "");
-        return convertView;
-    }
-
-    @Override
-    public boolean isChildSelectable(int groupPosition, int childPosition) {
-        return true;
+    protected String childNote(DataBean.Activity.Catalog.Sub child) {
+        return "1".equals(child.getCatalog_state()) ? "已完成" : "";
     }
 }

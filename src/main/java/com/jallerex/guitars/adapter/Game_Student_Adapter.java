@@ -1,37 +1,24 @@
 package com.jallerex.guitars.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallerex.guitars.R;
 import com.jallerex.guitars.bean.DataBean;
 import com.jallerex.guitars.tools.GlideUtils;
 
-import java.util.List;
-
 /**
  * 活动学员（头像、昵称、手机号），行与 One_Famous_Adapter 相同。
  */
-public class Game_Student_Adapter extends RecyclerView.Adapter<One_Famous_Adapter.ViewHolder> {
-
-    private Context context;
-    private List<DataBean.User> list;
+public class Game_Student_Adapter extends Base_Adapter<DataBean.User, One_Famous_Adapter.ViewHolder> {
 
     public Game_Student_Adapter(Context context) {
-        this.context = context;
-    }
-
-    public void notifyDataSetChanged(List<DataBean.User> list) {
-        this.list = list;
-        super.notifyDataSetChanged();
+        super(context);
     }
 
     @Override
     public One_Famous_Adapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new One_Famous_Adapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_one_famous_adapter, parent, false));
+        return new One_Famous_Adapter.ViewHolder(inflate(R.layout.item_one_famous_adapter, parent));
     }
 
     @Override
@@ -39,10 +26,5 @@ public class Game_Student_Adapter extends RecyclerView.Adapter<One_Famous_Adapte
         GlideUtils.setValue(context, list.get(position).getFace(), holder.face);
         holder.name.setText(list.get(position).getNickname());
         holder.info.setText(list.get(position).getMobile());
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
     }
 }

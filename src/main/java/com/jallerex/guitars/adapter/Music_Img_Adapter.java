@@ -1,7 +1,6 @@
 package com.jallerex.guitars.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,53 +10,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallerex.guitars.R;
 import com.jallerex.guitars.tools.GlideUtils;
-import com.jallerex.guitars.tools.OnItemClickListener;
-
-import java.util.ArrayList;
 
 /**
  * 曲谱图片。state "1"（已购买）时每页都可看，否则第一页之后显示“购买后查看完整曲谱”。
  */
-public class Music_Img_Adapter extends RecyclerView.Adapter<Music_Img_Adapter.ViewHolder> {
+public class Music_Img_Adapter extends Click_Adapter<String, Music_Img_Adapter.ViewHolder> {
 
     public String state;
-    private Context context;
-    private ArrayList<String> list;
-    private OnItemClickListener mItemClickListener;
 
     public Music_Img_Adapter(Context context) {
-        this.context = context;
-    }
-
-    public void notifyDataSetChanged(ArrayList<String> list) {
-        this.list = list;
-        super.notifyDataSetChanged();
-    }
-
-    public void OnItemclick(OnItemClickListener itemclick) {
-        this.mItemClickListener = itemclick;
+        super(context);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_music_img_adapter, parent, false));
-        holder.itemView.setOnClickListener(v -> {
-            if (mItemClickListener != null) {
-                mItemClickListener.onItemClick(v, holder.getAdapterPosition());
-            }
-        });
-        return holder;
+        return clickable(new ViewHolder(inflate(R.layout.item_music_img_adapter, parent)));
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         GlideUtils.setValue(context, list.get(position), holder.img);
         holder.lock.setVisibility("1".equals(state) || position == 0 ? View.GONE : View.VISIBLE);
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -1,7 +1,6 @@
 package com.jallerex.guitars.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,32 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallerex.guitars.R;
 import com.jallerex.guitars.bean.DataBean;
-import com.jallerex.guitars.tools.OnItemClickListener;
 import com.jallerex.guitars.utils.Httputils;
-
-import java.util.List;
 
 /**
  * 充值金额（派豆数 num，价格 = num / Httputils.price_bili 元），单选，选中项红字。
  */
-public class My_Price_Adapter extends RecyclerView.Adapter<My_Price_Adapter.ViewHolder> {
+public class My_Price_Adapter extends Click_Adapter<DataBean, My_Price_Adapter.ViewHolder> {
 
-    private Context context;
-    private List<DataBean> list;
     private int select = -1;
-    private OnItemClickListener mItemClickListener;
 
     public My_Price_Adapter(Context context) {
-        this.context = context;
-    }
-
-    public void notifyDataSetChanged(List<DataBean> list) {
-        this.list = list;
-        super.notifyDataSetChanged();
-    }
-
-    public void OnItemclick(OnItemClickListener itemclick) {
-        this.mItemClickListener = itemclick;
+        super(context);
     }
 
     public void changeItemState(int position) {
@@ -57,13 +41,7 @@ public class My_Price_Adapter extends RecyclerView.Adapter<My_Price_Adapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_my_price_adapter, parent, false));
-        holder.itemView.setOnClickListener(v -> {
-            if (mItemClickListener != null) {
-                mItemClickListener.onItemClick(v, holder.getAdapterPosition());
-            }
-        });
-        return holder;
+        return clickable(new ViewHolder(inflate(R.layout.item_my_price_adapter, parent)));
     }
 
     @Override
@@ -71,11 +49,6 @@ public class My_Price_Adapter extends RecyclerView.Adapter<My_Price_Adapter.View
         holder.title.setText(list.get(position).getNum() + "派豆");
         holder.price.setText("¥" + getPrice(position) + "元");
         holder.setSelected(context, position == select);
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

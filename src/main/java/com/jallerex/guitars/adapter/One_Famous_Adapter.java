@@ -1,7 +1,6 @@
 package com.jallerex.guitars.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,46 +11,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallerex.guitars.R;
 import com.jallerex.guitars.bean.DataBean;
 import com.jallerex.guitars.tools.GlideUtils;
-import com.jallerex.guitars.utils.OnItemClickListener;
-
-import java.util.List;
 
 /**
  * 首页名师。点整行回调 "全部"，点关注按钮回调 "关注"；is_follow "0" 显示“+关注”。
  */
-public class One_Famous_Adapter extends RecyclerView.Adapter<One_Famous_Adapter.ViewHolder> {
-
-    private Context context;
-    protected List<DataBean.Teacher> list;
-    private OnItemClickListener mItemClickListener;
+public class One_Famous_Adapter extends Id_Click_Adapter<DataBean.Teacher, One_Famous_Adapter.ViewHolder> {
 
     public One_Famous_Adapter(Context context) {
-        this.context = context;
-    }
-
-    public void notifyDataSetChanged(List<DataBean.Teacher> list) {
-        this.list = list;
-        super.notifyDataSetChanged();
-    }
-
-    public void OnItemclick(OnItemClickListener itemclick) {
-        this.mItemClickListener = itemclick;
+        super(context);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_one_famous_adapter, parent, false));
-        holder.itemView.setOnClickListener(v -> {
-            if (mItemClickListener != null) {
-                mItemClickListener.onItemClick("全部", v, holder.getAdapterPosition());
-            }
-        });
-        holder.gz.setOnClickListener(v -> {
-            if (mItemClickListener != null) {
-                mItemClickListener.onItemClick("关注", v, holder.getAdapterPosition());
-            }
-        });
-        return holder;
+        ViewHolder holder = new ViewHolder(inflate(R.layout.item_one_famous_adapter, parent));
+        clickable(holder, holder.itemView, "全部");
+        return clickable(holder, holder.gz, "关注");
     }
 
     @Override
@@ -61,11 +35,6 @@ public class One_Famous_Adapter extends RecyclerView.Adapter<One_Famous_Adapter.
         holder.name.setText(teacher.getSjname());
         holder.info.setText(teacher.getSj_jj_Introduction());
         holder.gz.setText("0".equals(teacher.getIs_follow()) ? "+关注" : "已关注");
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

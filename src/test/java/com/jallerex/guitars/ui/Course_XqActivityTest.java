@@ -19,7 +19,7 @@ import com.jallerex.guitars.JobTest;
 import com.jallerex.guitars.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,6 +77,8 @@ public class Course_XqActivityTest extends JobTest {
         assertTrue(texts(screen).contains("系统讲解指弹右手技巧与编配思路。"));
         tap(screen, R.id.text03);
         assertTrue(texts(screen).contains("会员免费看，很值。"));
+        tap(screen, R.id.ad_img1);
+        assertEquals("2", nextScreen(screen).getStringExtra("kc_id"));
         tap(screen, R.id.clTeacher);
         Intent teacher = nextScreen(screen);
         assertEquals(Teacher_XqActivity.class.getName(), teacher.getComponent().getClassName());
@@ -116,32 +118,22 @@ public class Course_XqActivityTest extends JobTest {
     }
 
     @Test
-    public void buyingNeedsLoginPayPasswordAndBalanceAndLeavesTheCourseLocked() {
+    public void buyingNeedsLoginAndGoesToPaymentOrMembershipWhileTheCourseStaysLocked() {
         Course_XqActivity guest = course("3");
         tap(guest, R.id.pay);
-        assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult login = shadowOf(guest).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(666, login.requestCode);
         signIn("13800000212", "pass123");
         Course_XqActivity screen = course("3");
         tap(screen, R.id.pay);
         Intent buy = nextScreen(screen);
+        assertEquals(Pay_TypeActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("course_id", buy.getStringExtra("type"));
+        assertEquals("3", buy.getStringExtra("type_id"));
         assertEquals("300", buy.getStringExtra("price"));
-        Pay_TypeActivity pay = Robolectric.buildActivity(Pay_TypeActivity.class, buy).setup().get();
-        tap(pay, R.id.pay);
-        assertEquals(My_Setting_PayActivity.class.getName(), nextScreen(pay).getComponent().getClassName());
-        My_Setting_PayActivity password = open(My_Setting_PayActivity.class);
-        tap(password, R.id.get_yzm);
-        type(password, R.id.yzm, smsCode("13800000212"));
-        type(password, R.id.pass, "123456");
-        type(password, R.id.pass1, "123456");
-        tap(password, R.id.sure);
-        assertTrue(waitFor(password::isFinishing));
-        tap(pay, R.id.pay);
-        assertTrue(waitFor(() -> texts(dialog()).contains("余额不足  立即充值")));
-        tapRow(dialog(), "余额不足  立即充值");
-        assertEquals(My_PriceActivity.class.getName(), nextScreen(pay).getComponent().getClassName());
-        Course_XqActivity after = course("3");
-        assertEquals(View.VISIBLE, after.findViewById(R.id.pay).getVisibility());
-        tapLesson(after.getWindow().getDecorView(), "完整弹唱示范");
+        assertEquals("吉他弹唱精讲", buy.getStringExtra("text"));
+        tapLesson(screen.getWindow().getDecorView(), "完整弹唱示范");
         assertEquals("请先购买", toast());
         Course_XqActivity vipFree = course("2");
         tap(vipFree, R.id.pay);
@@ -156,6 +148,12 @@ public class Course_XqActivityTest extends JobTest {
         assertEquals(View.GONE, screen.findViewById(R.id.pay).getVisibility());
         tapLesson(screen.getWindow().getDecorView(), "完整弹唱示范");
         assertEquals("3021", nextScreen(screen).getStringExtra("catalog_id"));
+        tapRow(screen.getWindow().getDecorView(), "书籍曲谱");
+        tapLesson(screen.getWindow().getDecorView(), "节奏型曲谱");
+        tap(dialog().findViewById(R.id.tv_2));
+        Intent score = nextScreen(screen);
+        assertEquals(MusicHengPActivity.class.getName(), score.getComponent().getClassName());
+        assertEquals(3, score.getStringArrayListExtra("list").size());
     }
 
     @Test

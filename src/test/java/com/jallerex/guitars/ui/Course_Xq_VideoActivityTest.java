@@ -79,9 +79,9 @@ public class Course_Xq_VideoActivityTest extends JobTest {
 
     @Test
     public void lockedLessonIsRefused() {
-        Course_Xq_VideoActivity screen = open(Course_Xq_VideoActivity.class, "catalog_id", "2012");
+        Course_Xq_VideoActivity locked = open(Course_Xq_VideoActivity.class, "catalog_id", "2012");
         assertToast("请先购买");
-        assertFalse(screen.findViewById(R.id.llLayout).isShown());
+        assertFalse(locked.findViewById(R.id.llLayout).isShown());
     }
 
     @Test

@@ -48,25 +48,56 @@ public class Forum_AddActivityTest extends JobTest {
     @Test
     public void picturePickedInTheGalleryIsSentWithThePost() throws Exception {
         signIn("13800000431", "pass123");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Forum_AddActivity add = open(Forum_AddActivity.class);
+        Forum_AddActivity add = openWithGallery();
         tap(((RecyclerView) add.findViewById(R.id.recycler)).getChildAt(0));
         tap(dialog().findViewById(R.id.img));
-        Intent gallery = nextScreen(add);
-        assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));
-        File photo = new File(add.getCacheDir(), "guitar.png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia media = new LocalMedia();
-        media.setCompressPath(photo.getPath());
-        shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        pick(add, "guitar.png");
         assertEquals(2, ((RecyclerView) add.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        assertTrue(add.findViewById(R.id.recycler).isShown());
         type(add, R.id.info, "新琴到手");
         section(add, "弹唱交流");
         tap(add, R.id.add);
         assertEquals("发布成功", toast());
         Forum_XqActivity post = open(Forum_XqActivity.class, "bbs_id", Forum_SearchActivityTest.find("新琴", "新琴到手"));
         assertTrue(post.findViewById(R.id.card01).isShown());
+    }
+
+    @Test
+    public void videoPostNeedsACoverThenIsUploadedAndPublished() throws Exception {
+        signIn("13800000432", "pass123");
+        Forum_AddActivity add = openWithGallery();
+        tap(((RecyclerView) add.findViewById(R.id.recycler)).getChildAt(0));
+        tap(dialog().findViewById(R.id.video));
+        pick(add, "play.mp4");
+        assertTrue(add.findViewById(R.id.ll_img).isShown());
+        type(add, R.id.info, "弹唱视频");
+        section(add, "弹唱交流");
+        tap(add, R.id.add);
+        assertEquals("请添加缩略图", toast());
+        tap(add.findViewById(R.id.ll_img).findViewById(R.id.img));
+        pick(add, "cover.png");
+        tap(add, R.id.add);
+        assertTrue(waitFor(() -> "发布成功".equals(toast())));
+        Forum_XqActivity post = open(Forum_XqActivity.class, "bbs_id", Forum_SearchActivityTest.find("弹唱视", "弹唱视频"));
+        assertTrue(post.findViewById(R.id.ll_video).isShown());
+    }
+
+    private static Forum_AddActivity openWithGallery() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return open(Forum_AddActivity.class);
+    }
+
+    /** Answers the gallery the screen opened with one file, as PictureSelector returns it. */
+    private static void pick(Forum_AddActivity add, String name) throws Exception {
+        Intent gallery = nextScreen(add);
+        assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));
+        File file = new File(add.getCacheDir(), name);
+        Files.write(file.toPath(), new byte[]{1, 2, 3, 4});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
     }
 
     /** Publishes a text post as a user does. */

@@ -3,6 +3,7 @@ package com.jallerex.guitars.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ public class Login_RegistActivityTest extends JobTest {
         ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
         tap(login, R.id.login);
         assertTrue(toast(), waitFor(login::isFinishing));
+        assertEquals(666, shadowOf(login).getResultCode());
     }
 
     @Test

@@ -101,7 +101,7 @@ public class Main_OneTest extends JobTest {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tap(main, R.id.one_code);
         ShadowActivity.IntentForResult scanner = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(CaptureActivity.class.getName(), scanner.intent.getComponent().getClassName());
+        assertEquals(CaptureActivity.class.getName(), nextScreen(main).getComponent().getClassName());
         shadowOf(main).receiveResult(scanner.intent, 888, new Intent().putExtra("info", text));
         settle();
     }

@@ -57,6 +57,17 @@ public class Music_Xq_VideoActivityTest extends JobTest {
     }
 
     @Test
+    public void playerSpeedAndScrollSpeedAreChosenFromTheirLists() {
+        Music_Xq_VideoActivity activity = open(Music_Xq_VideoActivity.class, "music_id", "1");
+        tap(activity, R.id.tv_speed);
+        tap(dialog().findViewById(R.id.tv_2));
+        assertEquals("倍速x1.5", text(activity, R.id.tv_speed));
+        tap(activity, R.id.tv_sudu);
+        tapRow(dialog(), "2.0x");
+        assertEquals("2.0倍", text(activity, R.id.tv_sudu));
+    }
+
+    @Test
     public void lockedPagesSendAFreshAccountToBuyAndTheScoreStaysLocked() {
         signIn("13800000016", "pass123");
         Music_Xq_VideoActivity activity = open(Music_Xq_VideoActivity.class, "music_id", "3");

@@ -11,34 +11,17 @@ import com.jallerex.guitars.JobTest;
 import com.jallerex.guitars.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import apistandin.ApiServer;
 
 public class My_Course_BuyActivityTest extends JobTest {
 
-    /**
-     * Sets the pay password, tops up 1000 派豆 (Alipay cannot pay here, so the order is marked paid
-     * as its notice would) and pays for the item with 派豆, as a signed-in user does.
-     */
+    /** Sets the pay password, tops up 派豆 (marked paid by the test) and pays for the item with 派豆. */
     static void buyWithPaidou(ApiServer server, String mobile, String type, String id, String price, String payType) {
-        My_Setting_PayActivity setPay = open(My_Setting_PayActivity.class);
-        tap(setPay, R.id.get_yzm);
-        type(setPay, R.id.yzm, smsCode(mobile));
-        type(setPay, R.id.pass, "123456");
-        type(setPay, R.id.pass1, "123456");
-        tap(setPay, R.id.sure);
-        assertTrue(toast(), waitFor(setPay::isFinishing));
-        Intent topUp = new Intent(RuntimeEnvironment.getApplication(), My_Price_PayActivity.class).putExtra("dou", 1000);
-        My_Price_PayActivity recharge = Robolectric.buildActivity(My_Price_PayActivity.class, topUp).setup().get();
-        tap(recharge, R.id.pay2);
-        tap(recharge, R.id.pay);
-        assertTrue(waitFor(() -> server.lastOrder() != null));
-        server.markPaid(server.lastOrder());
+        Pay_TypeActivityTest.setPayPassword(mobile, "123456");
+        My_Price_PayActivityTest.topUpPaid(server, 1000);
         Pay_TypeActivity pay = open(Pay_TypeActivity.class, "type", type, "type_id", id, "price", price, "pay_type", payType, "text", "");
         tap(pay, R.id.pay);
-        assertTrue(waitFor(() -> texts(dialog()).contains("立即支付")));
         tapRow(dialog(), "立即支付");
         ((TextView) dialog().findViewById(R.id.pass)).setText("123456");
         tap(dialog().findViewById(R.id.sure));

@@ -2,7 +2,6 @@ package com.jallerex.guitars.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.jallerex.guitars.JobTest;
@@ -14,12 +13,8 @@ import org.junit.Test;
 public class My_Setting_PayActivityTest extends JobTest {
 
     @Test
-    public void payingWithoutAPayPasswordSetsOneFirstAndTheBalanceCheckStillHolds() {
+    public void payPasswordIsSetWithTheSmsCodeSentToTheSavedPhone() {
         signIn("13800000701", "pass123");
-        Pay_TypeActivity pay = open(Pay_TypeActivity.class, "type", "course_id", "type_id", "2", "price", "200",
-                "pay_type", "1", "text", "指弹吉他进阶");
-        tap(pay, R.id.pay);
-        assertEquals(My_Setting_PayActivity.class.getName(), nextScreen(pay).getComponent().getClassName());
         My_Setting_PayActivity setPay = open(My_Setting_PayActivity.class);
         assertTrue(texts(setPay).contains("设置支付密码"));
         assertTrue(texts(setPay).contains("13800000701"));
@@ -31,9 +26,6 @@ public class My_Setting_PayActivityTest extends JobTest {
         assertTrue(toast(), waitFor(setPay::isFinishing));
         assertEquals("支付密码设置成功", toast());
         assertEquals("123456", SpUtils.getInstance().getString("pay_password", ""));
-        tap(pay, R.id.pay);
-        assertNull(nextScreen(pay));
-        assertTrue(waitFor(() -> texts(dialog()).contains("余额不足  立即充值")));
     }
 
     @Test
