@@ -20,7 +20,7 @@ unpack() { # list-file kind dest
   for aar in "${aars[@]}"; do
     local name=${aar#"$M2_REPO"/}; name=$(echo "${name%.aar}" | tr '/' '_')
     local dir=$X/$2/$name
-    if [ ! -f "$3/.aar/$name" ]; then
+    if [ ! -f "$3/.aar/$name" ] || [ ! -d "$dir" ]; then
       rm -rf "$dir"; mkdir -p "$dir" "$3/.aar"; unzip -qo "$aar" -d "$dir"
       for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
         [ -f "$jar" ] && unzip -qqo "$jar" -d "$3" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA'

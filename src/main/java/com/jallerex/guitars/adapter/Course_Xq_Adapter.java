@@ -29,7 +29,7 @@ public class Course_Xq_Adapter extends Course_Xq_Play_Adapter {
     }
 
     @Override
-    public void onBindViewHolder(Course_Cache_Xq_Adapter.ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         holder.action.setVisibility(View.GONE);
     }

@@ -1,9 +1,7 @@
 package com.jallerex.guitars.adapter;
 
 import android.content.Context;
-import android.view.ViewGroup;
 
-import com.jallerex.guitars.R;
 import com.jallerex.guitars.bean.DataBean;
 import com.jallerex.guitars.download.DownInfo;
 import com.jallerex.guitars.download.DownState;
@@ -13,13 +11,13 @@ import com.jallerex.guitars.download.utils.DbDownUtil;
  * 课程播放页目录。点整行回调 "select"，点下载回调 "download"；select(catalog_id) 标出正在播放的一行，
  * course_id 设置后按本地缓存显示“已下载”。
  */
-public class Course_Xq_Play_Adapter extends Id_Click_Adapter<DataBean.Kc_mu.Sub, Course_Cache_Xq_Adapter.ViewHolder> {
+public class Course_Xq_Play_Adapter extends Action_Row_Adapter<DataBean.Kc_mu.Sub> {
 
     public String catalog_id;
     public String course_id;
 
     public Course_Xq_Play_Adapter(Context context) {
-        super(context);
+        super(context, "select", "download");
     }
 
     public void select(String id) {
@@ -28,14 +26,7 @@ public class Course_Xq_Play_Adapter extends Id_Click_Adapter<DataBean.Kc_mu.Sub,
     }
 
     @Override
-    public Course_Cache_Xq_Adapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Course_Cache_Xq_Adapter.ViewHolder holder = new Course_Cache_Xq_Adapter.ViewHolder(inflate(R.layout.item_course_cache_xq_adapter, parent));
-        clickable(holder, holder.itemView, "select");
-        return clickable(holder, holder.action, "download");
-    }
-
-    @Override
-    public void onBindViewHolder(Course_Cache_Xq_Adapter.ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         DataBean.Kc_mu.Sub sub = list.get(position);
         holder.title.setText(sub.getCatalog_title());
         holder.setSelected(context, sub.getCatalog_id().equals(catalog_id));

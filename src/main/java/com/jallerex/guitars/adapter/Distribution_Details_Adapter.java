@@ -1,27 +1,20 @@
 package com.jallerex.guitars.adapter;
 
 import android.content.Context;
-import android.view.ViewGroup;
 
-import com.jallerex.guitars.R;
 import com.jallerex.guitars.bean.DataBean;
 
 /**
  * 分销收益/提现明细，行与 My_Details_Adapter 相同。type "1" 为提现。
  */
-public class Distribution_Details_Adapter extends Base_Adapter<DataBean.DistributionDetail, My_Details_Adapter.ViewHolder> {
+public class Distribution_Details_Adapter extends Details_Row_Adapter<DataBean.DistributionDetail> {
 
     public Distribution_Details_Adapter(Context context) {
         super(context);
     }
 
     @Override
-    public My_Details_Adapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new My_Details_Adapter.ViewHolder(inflate(R.layout.item_my_details_adapter, parent));
-    }
-
-    @Override
-    public void onBindViewHolder(My_Details_Adapter.ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         DataBean.DistributionDetail item = list.get(position);
         holder.title.setText(item.getDesc());
         holder.date.setText(item.getChange_time());

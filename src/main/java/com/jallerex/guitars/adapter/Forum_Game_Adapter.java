@@ -1,25 +1,17 @@
 package com.jallerex.guitars.adapter;
 
 import android.content.Context;
-import android.view.ViewGroup;
 
-import com.jallerex.guitars.R;
 import com.jallerex.guitars.bean.DataBean;
 import com.jallerex.guitars.tools.GlideUtils;
 
 /**
  * 活动列表（图片、名称、时间、价格），行与 Course_Adapter 相同。
  */
-public class Forum_Game_Adapter extends Id_Click_Adapter<DataBean.Activity, Course_Adapter.ViewHolder> {
+public class Forum_Game_Adapter extends Course_Row_Adapter<DataBean.Activity> {
 
     public Forum_Game_Adapter(Context context) {
         super(context);
-    }
-
-    @Override
-    public Course_Adapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Course_Adapter.ViewHolder holder = new Course_Adapter.ViewHolder(inflate(R.layout.item_course_adapter, parent));
-        return clickable(holder, holder.itemView, "");
     }
 
     @Override

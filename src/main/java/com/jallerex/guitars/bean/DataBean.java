@@ -113,7 +113,6 @@ public class DataBean {
     public void setCollectionCount(String collectionCount) { this.collectionCount = collectionCount; }
     public String getFollownum() { return follownum; }
     public void setFollownum(String follownum) { this.follownum = follownum; }
-    public String getSj_id() { return sj_id; }
     public void setSj_id(String sj_id) { this.sj_id = sj_id; }
     public String getAppid() { return appid; }
     public void setAppid(String appid) { this.appid = appid; }
@@ -273,12 +272,10 @@ public class DataBean {
         public void setIs_float(int is_float) { this.is_float = is_float; }
         public int getIs_ebook() { return is_ebook; }
         public void setIs_ebook(int is_ebook) { this.is_ebook = is_ebook; }
-        public String getType() { return type; }
         public void setType(String type) { this.type = type; }
         public void setCourse_lei(String course_lei) { this.course_lei = course_lei; }
         public void setKc_jp_type(String kc_jp_type) { this.kc_jp_type = kc_jp_type; }
         public void setKc_original_price(String kc_original_price) { this.kc_original_price = kc_original_price; }
-        public String getSj_jj_Introduction() { return sj_jj_Introduction; }
         public void setSj_jj_Introduction(String sj_jj_Introduction) { this.sj_jj_Introduction = sj_jj_Introduction; }
         public void setKd_time(String kd_time) { this.kd_time = kd_time; }
         public void setKd_number(String kd_number) { this.kd_number = kd_number; }
@@ -349,9 +346,7 @@ public class DataBean {
         public void setPlay_px(int play_px) { this.play_px = play_px; }
         public int getStatus() { return status; }
         public void setStatus(int status) { this.status = status; }
-        public int getIs_down() { return is_down; }
         public void setIs_down(int is_down) { this.is_down = is_down; }
-        public String getCat_id() { return cat_id; }
         public void setCat_id(String cat_id) { this.cat_id = cat_id; }
         public void setMusic_teacher(String music_teacher) { this.music_teacher = music_teacher; }
         public void setOrder_number(String order_number) { this.order_number = order_number; }
@@ -367,9 +362,7 @@ public class DataBean {
         private String cat_name;
         private boolean select;
         public int getCat_id() { return cat_id; }
-        public void setCat_id(int cat_id) { this.cat_id = cat_id; }
         public String getCat_name() { return cat_name; }
-        public void setCat_name(String cat_name) { this.cat_name = cat_name; }
         public boolean isSelect() { return select; }
         public void setSelect(boolean select) { this.select = select; }
     }
@@ -380,7 +373,6 @@ public class DataBean {
         private boolean select;
         public String getName() { return name; }
         public List<Course> getList() { return list; }
-        public void setList(List<Course> list) { this.list = list; }
         public boolean isSelect() { return select; }
         public void setSelect(boolean select) { this.select = select; }
     }
@@ -388,10 +380,8 @@ public class DataBean {
     public static class JfDetail {
         private String title, points, add_time;
         public String getTitle() { return title; }
-        public void setTitle(String title) { this.title = title; }
         public String getPoints() { return points; }
         public String getAdd_time() { return add_time; }
-        public void setAdd_time(String add_time) { this.add_time = add_time; }
     }
 
     public static class Qiandao {
@@ -402,7 +392,6 @@ public class DataBean {
     public static class Kc_mu {
         private String catalog_id, catalog_title, catalog_state, catalog_type, catalog_video, catalog_view, share_url;
         private List<Sub> subList;
-        public String getCatalog_id() { return catalog_id; }
         public void setCatalog_id(String catalog_id) { this.catalog_id = catalog_id; }
         public String getCatalog_title() { return catalog_title; }
         public void setCatalog_title(String catalog_title) { this.catalog_title = catalog_title; }
@@ -413,7 +402,6 @@ public class DataBean {
         public String getCatalog_video() { return catalog_video; }
         public void setCatalog_video(String catalog_video) { this.catalog_video = catalog_video; }
         public void setCatalog_view(String catalog_view) { this.catalog_view = catalog_view; }
-        public String getShare_url() { return share_url; }
         public void setShare_url(String share_url) { this.share_url = share_url; }
         public List<Sub> getSubList() { return subList; }
         public void setSubList(List<Sub> subList) { this.subList = subList; }
@@ -462,7 +450,7 @@ public class DataBean {
     public static class Activity {
         private String activity_id, activity_name, activity_img, activity_start, activity_end, activity_content,
                 activity_price, activity_market_price, daynum, fen_money, cs_num, diao_num, jilici_num, is_start, pay,
-                first, two, three, activity_num, activity_buy, begin_time, end_time;
+                first, two, three;
         private List<Catalog> catalogList;
         public String getActivity_id() { return activity_id; }
         public void setActivity_id(String activity_id) { this.activity_id = activity_id; }
@@ -500,17 +488,12 @@ public class DataBean {
         public void setTwo(String two) { this.two = two; }
         public String getThree() { return three; }
         public void setThree(String three) { this.three = three; }
-        public void setActivity_num(String activity_num) { this.activity_num = activity_num; }
-        public void setActivity_buy(String activity_buy) { this.activity_buy = activity_buy; }
-        public void setBegin_time(String begin_time) { this.begin_time = begin_time; }
-        public void setEnd_time(String end_time) { this.end_time = end_time; }
         public List<Catalog> getCatalogList() { return catalogList; }
         public void setCatalogList(List<Catalog> catalogList) { this.catalogList = catalogList; }
 
         public static class Catalog {
             private String catalog_id, catalog_title, catalog_state, is_play;
             private List<Sub> subList;
-            public String getCatalog_id() { return catalog_id; }
             public void setCatalog_id(String catalog_id) { this.catalog_id = catalog_id; }
             public String getCatalog_title() { return catalog_title; }
             public void setCatalog_title(String catalog_title) { this.catalog_title = catalog_title; }
@@ -637,11 +620,9 @@ public class DataBean {
         public void setFansnum(String fansnum) { this.fansnum = fansnum; }
         public String getIs_follow() { return is_follow; }
         public void setIs_follow(String is_follow) { this.is_follow = is_follow; }
-        public String getSjuser_id() { return sjuser_id; }
         public void setSjuser_id(String sjuser_id) { this.sjuser_id = sjuser_id; }
         public String getDt_num() { return dt_num; }
         public void setDt_num(String dt_num) { this.dt_num = dt_num; }
-        public String getType() { return type; }
         public void setType(String type) { this.type = type; }
     }
 
@@ -687,7 +668,6 @@ public class DataBean {
 
     public static class Ad {
         private String id, photo, url, is_url;
-        public String getId() { return id; }
         public void setId(String id) { this.id = id; }
         public String getPhoto() { return photo; }
         public void setPhoto(String photo) { this.photo = photo; }
@@ -699,7 +679,6 @@ public class DataBean {
 
     public static class Banner {
         private String id, photo, url, is_url;
-        public String getId() { return id; }
         public void setId(String id) { this.id = id; }
         public String getPhoto() { return photo; }
         public void setPhoto(String photo) { this.photo = photo; }
@@ -731,7 +710,6 @@ public class DataBean {
 
     public static class Headlines {
         private String id, title, url, img, browse, time;
-        public String getId() { return id; }
         public void setId(String id) { this.id = id; }
         public String getTitle() { return title; }
         public void setTitle(String title) { this.title = title; }
@@ -771,7 +749,6 @@ public class DataBean {
         public void setText(String text) { this.text = text; }
         public String getPhoto() { return photo; }
         public void setPhoto(String photo) { this.photo = photo; }
-        public String getNumber() { return number; }
         public void setNumber(String number) { this.number = number; }
     }
 
@@ -781,16 +758,12 @@ public class DataBean {
         public void setBbs_id(String bbs_id) { this.bbs_id = bbs_id; }
         public String getBbs_title() { return bbs_title; }
         public void setBbs_title(String bbs_title) { this.bbs_title = bbs_title; }
-        public String getBbs_like() { return bbs_like; }
         public void setBbs_like(String bbs_like) { this.bbs_like = bbs_like; }
-        public String getBbs_image() { return bbs_image; }
         public void setBbs_image(String bbs_image) { this.bbs_image = bbs_image; }
     }
 
     public static class Rank {
-        private String bbs_id, bbs_like, j, user_nick_name, user_portrait, music_id, music_img, music_title, music_price,
-                music_vip_price, music_type, music_pay, teacher_name;
-        private List<String> music_content;
+        private String bbs_id, bbs_like, j, user_nick_name, user_portrait;
         public String getBbs_id() { return bbs_id; }
         public void setBbs_id(String bbs_id) { this.bbs_id = bbs_id; }
         public String getBbs_like() { return bbs_like; }
@@ -801,24 +774,6 @@ public class DataBean {
         public void setUser_nick_name(String user_nick_name) { this.user_nick_name = user_nick_name; }
         public String getUser_portrait() { return user_portrait; }
         public void setUser_portrait(String user_portrait) { this.user_portrait = user_portrait; }
-        public String getMusic_id() { return music_id; }
-        public void setMusic_id(String music_id) { this.music_id = music_id; }
-        public String getMusic_img() { return music_img; }
-        public void setMusic_img(String music_img) { this.music_img = music_img; }
-        public String getMusic_title() { return music_title; }
-        public void setMusic_title(String music_title) { this.music_title = music_title; }
-        public String getMusic_price() { return music_price; }
-        public void setMusic_price(String music_price) { this.music_price = music_price; }
-        public String getMusic_vip_price() { return music_vip_price; }
-        public void setMusic_vip_price(String music_vip_price) { this.music_vip_price = music_vip_price; }
-        public String getMusic_type() { return music_type; }
-        public void setMusic_type(String music_type) { this.music_type = music_type; }
-        public String getMusic_pay() { return music_pay; }
-        public void setMusic_pay(String music_pay) { this.music_pay = music_pay; }
-        public String getTeacher_name() { return teacher_name; }
-        public void setTeacher_name(String teacher_name) { this.teacher_name = teacher_name; }
-        public List<String> getMusic_content() { return music_content; }
-        public void setMusic_content(List<String> music_content) { this.music_content = music_content; }
     }
 
     public static class User {
@@ -837,7 +792,6 @@ public class DataBean {
         public void setVip_id(String vip_id) { this.vip_id = vip_id; }
         public String getVip_name() { return vip_name; }
         public void setVip_name(String vip_name) { this.vip_name = vip_name; }
-        public String getPrice() { return price; }
         public void setPrice(String price) { this.price = price; }
         public void setMarket_price(String market_price) { this.market_price = market_price; }
         public String getA_price() { return a_price; }
@@ -847,7 +801,6 @@ public class DataBean {
     public static class Distribution implements Serializable {
         private String user_id, user_nick_name, user_portrait, user_vip, vip_endtime, user_fxmoney, user_fxsummoney,
                 user_frozen_money, team_num, leader_num, first_num, second_num, vip_num, jiedong_rule;
-        public String getUser_id() { return user_id; }
         public void setUser_id(String user_id) { this.user_id = user_id; }
         public String getUser_nick_name() { return user_nick_name; }
         public void setUser_nick_name(String user_nick_name) { this.user_nick_name = user_nick_name; }
@@ -880,7 +833,6 @@ public class DataBean {
     public static class DistributionDetail implements Serializable {
         private String log_id, user_id, user_money, desc, change_time, type, order_sn, reason, fee_money, status;
         public void setLog_id(String log_id) { this.log_id = log_id; }
-        public String getUser_id() { return user_id; }
         public void setUser_id(String user_id) { this.user_id = user_id; }
         public String getUser_money() { return user_money; }
         public void setUser_money(String user_money) { this.user_money = user_money; }
@@ -906,9 +858,7 @@ public class DataBean {
         public void setShareimg(String shareimg) { this.shareimg = shareimg; }
         public String getShareurl() { return shareurl; }
         public void setShareurl(String shareurl) { this.shareurl = shareurl; }
-        public String getUser_portrait() { return user_portrait; }
         public void setUser_portrait(String user_portrait) { this.user_portrait = user_portrait; }
-        public String getUser_nick_name() { return user_nick_name; }
         public void setUser_nick_name(String user_nick_name) { this.user_nick_name = user_nick_name; }
         public void setQrcode(String qrcode) { this.qrcode = qrcode; }
     }

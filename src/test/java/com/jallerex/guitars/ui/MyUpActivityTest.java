@@ -26,7 +26,7 @@ public class MyUpActivityTest extends JobTest {
         assertEquals(UpMusicActivity.class.getName(), nextScreen(mine).getComponent().getClassName());
         UpMusicActivityTest.upload("晴天");
         tap(mine, R.id.has_up);
-        assertTrue(texts(root) + toast(), texts(root).contains("晴天"));
+        assertTrue(texts(root).contains("晴天"));
         assertTrue(texts(root).contains("未审核"));
         tap(mine, R.id.only_up);
         assertFalse(texts(root).contains("晴天"));

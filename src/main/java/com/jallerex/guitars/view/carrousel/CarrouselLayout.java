@@ -1,7 +1,5 @@
 package com.jallerex.guitars.view.carrousel;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -21,8 +19,6 @@ public class CarrouselLayout extends FrameLayout {
      */
     private float angle;
     private int selectItem;
-    private OnCarrouselItemClickListener onItemClickListener;
-    private OnCarrouselItemSelectedListener onItemSelectedListener;
 
     private final Runnable rotationTask = new Runnable() {
         @Override
@@ -62,14 +58,6 @@ public class CarrouselLayout extends FrameLayout {
         return setAutoRotation(autoRotation);
     }
 
-    public void setOnCarrouselItemClickListener(OnCarrouselItemClickListener listener) {
-        onItemClickListener = listener;
-    }
-
-    public void setOnCarrouselItemSelectedListener(OnCarrouselItemSelectedListener listener) {
-        onItemSelectedListener = listener;
-    }
-
     /**
      * 转到第 position 个子 View
      */
@@ -80,27 +68,13 @@ public class CarrouselLayout extends FrameLayout {
             angle = (float) a.getAnimatedValue();
             layoutChildren();
         });
-        animator.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                if (onItemSelectedListener != null) {
-                    onItemSelectedListener.selected(getChildAt(position), position);
-                }
-            }
-        });
         animator.start();
     }
 
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        child.setOnClickListener(v -> {
-            int position = indexOfChild(v);
-            if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(v, position);
-            }
-            setSelection(position);
-        });
+        child.setOnClickListener(v -> setSelection(indexOfChild(v)));
     }
 
     @Override
