@@ -127,16 +127,15 @@ public abstract class JobTest {
 
     /** Every text the screen shows, one a line. */
     protected static String texts(Activity activity) {
-        StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
-        return out.toString();
+        return texts(activity.getWindow().getDecorView());
     }
 
-    private static void collect(View view, StringBuilder out) {
-        if (!view.isShown()) return;
+    /** Texts of the shown views under view; onScreenOnly leaves out those off the screen (pager pages). */
+    private static void collect(View view, boolean onScreenOnly, StringBuilder out) {
+        if (!view.isShown() || onScreenOnly && !view.getGlobalVisibleRect(new android.graphics.Rect())) return;
         if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), onScreenOnly, out);
         }
     }
 
@@ -155,23 +154,15 @@ public abstract class JobTest {
 
     protected static String texts(View root) {
         StringBuilder out = new StringBuilder();
-        collect(root, out);
+        collect(root, false, out);
         return out.toString();
     }
 
     /** The texts on the screen itself under root: pager pages off the screen are left out. */
     protected static String seen(View root) {
         StringBuilder out = new StringBuilder();
-        seen(root, out);
+        collect(root, true, out);
         return out.toString();
-    }
-
-    private static void seen(View view, StringBuilder out) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) return;
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) seen(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 
     protected static String toast() {
