@@ -99,6 +99,8 @@ public class Distribution_DetailActivity extends BaseActivity implements View.On
         context.setOffscreenPageLimit(3);
         adapter = new ViewpagerAdapter(getSupportFragmentManager(), fragments);
         context.setAdapter(adapter);
+        index = getIntent().getIntExtra("pos", 0);
+        settitle();
     }
 
     @SuppressLint("NonConstantResourceId")

@@ -605,6 +605,7 @@ public class Main_One extends Fragment implements View.OnClickListener, Views {
             musicViewCount++;
         }
         List<RecyclerView> musicViews = new ArrayList<>();
+        carrousel.removeAllViews();
         for (int i = 0; i < musicViewCount; i++) {
             RecyclerView musicView = new RecyclerView(activity);
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
@@ -635,6 +636,7 @@ public class Main_One extends Fragment implements View.OnClickListener, Views {
                 }
             });
             musicViews.add(musicView);
+            carrousel.addView(musicView);
         }
     }
 

@@ -537,6 +537,7 @@ public class Music_Xq_VideoActivity extends BaseActivity implements Views, View.
                     public void callback(int success_state, String savePath2) {
                         if (success_state == 1) {
                             if (FileUtils.renameFile(savePath2, savePath + title_text + ".mp3")) {
+                                DbDownUtil.getInstance().save(new MusicInfo(null, music_id, title_text, savePath + title_text + ".mp3"));
                                 ivDownload.setVisibility(View.INVISIBLE);
                                 dialog.dismiss();
                                 // The MediaStore insert runs on a new thread so it does not block

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A screen with two tabs for course caches. The pager holds only the fragments added in init().
+ * A screen with two tabs of caches: downloaded courses and downloaded accompaniments.
  */
 public class My_CacheActivity extends BaseActivity implements View.OnClickListener {
 
@@ -78,6 +78,7 @@ public class My_CacheActivity extends BaseActivity implements View.OnClickListen
         fragments = new ArrayList<>();
         item01 = new My_Cache_Course();
         fragments.add(item01);
+        fragments.add(new My_Cache_Music());
         context = findViewById(R.id.context);
         context.setNoScroll(true);//设置Viewpager不可左右滑动
         context.setOffscreenPageLimit(1);

@@ -96,6 +96,7 @@ public class Teacher_InfoActivity extends BaseActivity implements View.OnClickLi
         title.setText("资料中心");
         teacher = (DataBean.Teacher) getIntent().getSerializableExtra("teacher");
         face.setOnClickListener(this);
+        sex.setOnClickListener(this);
         GlideUtils.setValue(activity, teacher.getSj_tx_face(), face);
         is_boy = teacher.getSex();
         if (is_boy.equals("0")) {

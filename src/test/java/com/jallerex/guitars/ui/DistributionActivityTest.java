@@ -124,6 +124,12 @@ public class DistributionActivityTest extends JobTest {
         signUp(inviter);
         signUp(friend);
         server.invite(inviter, friend);
+        buysVip(server);
+        signInAs(inviter);
+    }
+
+    /** The signed-in user opens a month of VIP, paid. */
+    static void buysVip(ApiServer server) {
         My_MemberActivity member = open(My_MemberActivity.class);
         RecyclerView plans = member.findViewById(R.id.recycler);
         assertTrue(waitFor(() -> plans.findViewHolderForAdapterPosition(0) != null));
@@ -134,6 +140,5 @@ public class DistributionActivityTest extends JobTest {
         tap(pay.findViewById(R.id.into));
         assertTrue(waitFor(() -> server.lastOrder() != null));
         server.markPaid(server.lastOrder());
-        signInAs(inviter);
     }
 }

@@ -26,15 +26,17 @@ public class Distribution_DetailActivityTest extends JobTest {
         tap(fx, R.id.tvDetail);
         Distribution_DetailActivity detail = openNext(fx);
         View screen = detail.getWindow().getDecorView();
-        assertTrue(seen(screen), waitFor(() -> seen(screen).contains("好友琴友5302开通月度会员\n") && seen(screen).contains("提现至支付宝 zs@example.com\n")));
-        tap(detail, R.id.text02);
         assertTrue(seen(screen), waitFor(() -> seen(screen).contains("+3\n")));
         assertFalse(seen(screen).contains("-1\n"));
-        tap(detail, R.id.text03);
-        assertTrue(seen(screen).contains("-1\n"));
-        assertFalse(seen(screen).contains("+3\n"));
-        tapRow(screen, "-1");
-        Distribution_DetailXqActivity xq = openNext(detail);
+        tap(detail, R.id.text01);
+        assertTrue(seen(screen), waitFor(() -> seen(screen).contains("好友琴友5302开通月度会员\n") && seen(screen).contains("提现至支付宝 zs@example.com\n")));
+        tap(fx, R.id.tvCashDetail);
+        Distribution_DetailActivity cash = openNext(fx);
+        View cashScreen = cash.getWindow().getDecorView();
+        assertTrue(seen(cashScreen), waitFor(() -> seen(cashScreen).contains("-1\n")));
+        assertFalse(seen(cashScreen).contains("+3\n"));
+        tapRow(cashScreen, "-1");
+        Distribution_DetailXqActivity xq = openNext(cash);
         assertTrue(texts(xq), texts(xq).contains("提现至支付宝 zs@example.com\n-1\n申请中\n到账金额\n1.0\n"));
         assertEquals("提现时间", text(xq, R.id.tvTimeHint));
     }

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,6 +19,8 @@ import com.jallerex.guitars.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
@@ -80,6 +85,12 @@ public class Main_OneTest extends JobTest {
     @Test
     public void vipStripAndMusicItemsNeedLogin() {
         MainActivity main = home();
+        ViewGroup hot = main.findViewById(R.id.carrousel);
+        assertEquals(2, hot.getChildCount());
+        assertTrue(texts(hot), texts(hot.getChildAt(0)).matches("(?s)1\\. 茉莉花\n.*2\\. 送别（尤克里里）\n.*3\\. 卡农（独奏版）\n.*"));
+        assertTrue(texts(hot), texts(hot.getChildAt(1)).matches("(?s)4\\. 欢乐颂\n.*5\\. 小星星\n.*"));
+        tapRow(hot, "2. 送别（尤克里里）");
+        assertEquals(LoginActivity.class.getName(), nextScreen(main).getComponent().getClassName());
         tap(main, R.id.tvVip);
         assertEquals(LoginActivity.class.getName(), nextScreen(main).getComponent().getClassName());
         tapRow(main.getWindow().getDecorView(), "欢乐颂");
@@ -88,12 +99,28 @@ public class Main_OneTest extends JobTest {
         MainActivity again = home();
         tap(again, R.id.tvVip);
         assertEquals(My_MemberActivity.class.getName(), nextScreen(again).getComponent().getClassName());
+        View carousel = again.findViewById(R.id.carrousel);
+        finger(carousel, 160, 160);
+        assertEquals("5", nextScreen(again).getStringExtra("music_id"));
+        finger(carousel, 250, 50);
+        finger(carousel, 160, 160);
+        assertEquals("2", nextScreen(again).getStringExtra("music_id"));
         tapRow(again.getWindow().getDecorView(), "初学谱库");
         assertTrue(waitFor(() -> texts(again).contains("小星星")));
         tapRow(again.getWindow().getDecorView(), "小星星");
         assertEquals("1", nextScreen(again).getStringExtra("music_id"));
         tap(again, R.id.closeVipView);
         assertEquals(View.GONE, again.findViewById(R.id.tvVip).getVisibility());
+    }
+
+    /** A finger on the first row of the carousel's front page: down at fromX, moved to toX and lifted, half a second after the last tap. */
+    private static void finger(View carousel, float fromX, float toX) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        long t = SystemClock.uptimeMillis();
+        carousel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 40, 0));
+        carousel.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, toX, 40, 0));
+        carousel.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, toX, 40, 0));
+        settle();
     }
 
     /** The camera cannot scan here: the scanner's result (888, extra "info") is handed back as it would return it. */

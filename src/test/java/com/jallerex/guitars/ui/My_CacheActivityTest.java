@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallerex.guitars.JobTest;
 import com.jallerex.guitars.R;
+import com.tencent.liteav.demo.superplayer.SuperPlayerModel;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -46,6 +48,43 @@ public class My_CacheActivityTest extends JobTest {
         assertEquals("抱歉，您没有下载权限！", toast());
         assertFalse(texts(open(My_CacheActivity.class)).contains("指弹吉他进阶"));
         assertFalse(new File(lesson.getExternalFilesDir("coursecache"), "course_2_2011.mp4").exists());
+    }
+
+    @Test
+    public void downloadedAccompanimentsAreListedPlayedDeletedAndPlayedFromThePhone() {
+        DistributionActivityTest.signUp("13800005403");
+        DistributionActivityTest.buysVip(server);
+        File star = downloadAccompaniment("1", "小星星"), joy = downloadAccompaniment("2", "欢乐颂");
+        My_CacheActivity cache = open(My_CacheActivity.class);
+        View screen = cache.getWindow().getDecorView();
+        tap(cache, R.id.text02);
+        assertTrue(seen(screen), seen(screen).contains("【伴奏】小星星\n删除\n【伴奏】欢乐颂\n删除\n"));
+        tapRow(screen, "【伴奏】欢乐颂");
+        Intent play = nextScreen(cache);
+        assertEquals(VideoActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(joy.getAbsolutePath(), play.getStringExtra("url"));
+        tapRow(screen, "删除");
+        assertTrue(texts(dialog()).startsWith("确定要删除\n"));
+        tap(dialog().findViewById(R.id.dialog_sure));
+        assertEquals("删除成功", toast());
+        assertFalse(star.exists());
+        assertFalse(seen(screen).contains("小星星"));
+        Music_Xq_VideoActivity score = open(Music_Xq_VideoActivity.class, "music_id", "2");
+        assertEquals(View.INVISIBLE, score.findViewById(R.id.ivDownload).getVisibility());
+        tap(score, R.id.llTwo);
+        SuperPlayerModel playing = ReflectionHelpers.getField(score.findViewById(R.id.superVodPlayerView), "model");
+        assertEquals(joy.getAbsolutePath(), playing.url);
+    }
+
+    /** Taps the score's download icon (storage allowed) and waits until it is gone; gives the saved file. */
+    private static File downloadAccompaniment(String musicId, String title) {
+        Music_Xq_VideoActivity score = open(Music_Xq_VideoActivity.class, "music_id", musicId);
+        shadowOf(score.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(score, R.id.ivDownload);
+        assertTrue(toast(), waitFor(() -> score.findViewById(R.id.ivDownload).getVisibility() == View.INVISIBLE));
+        File file = new File(score.getExternalFilesDir("coursecache"), title + ".mp3");
+        assertTrue(file.isFile());
+        return file;
     }
 
     static View row(Course_Xq_VideoActivity screen, String title) {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 public class Teacher_InfoActivityTest extends JobTest {
 
     @Test
-    public void profileChecksPhoneAndIntroThenSavesAndLeadsToTheCard() {
+    public void profileChecksPhoneAndIntroThenSavesGenderAndLeadsToTheCard() {
         String sjId = Teacher_AddActivityTest.becomeTeacher(server, "13800000035");
         TeacherActivity centre = open(TeacherActivity.class);
         tap(centre, R.id.my_info);
@@ -29,6 +29,9 @@ public class Teacher_InfoActivityTest extends JobTest {
         Intent card = nextScreen(info);
         assertEquals(Teacher_BankActivity.class.getName(), card.getComponent().getClassName());
         assertEquals(sjId, card.getStringExtra("sj_id"));
+        tap(info, R.id.sex);
+        tap(dialog().findViewById(R.id.boy));
+        assertEquals("男", info.sex.getText().toString());
         String[] missing = {"请输入手机号", "请输入正确的手机号", "请输入老师简介"};
         Runnable[] steps = {() -> info.mobile.setText("12345"), () -> {
             info.mobile.setText("13900000035");
@@ -44,5 +47,8 @@ public class Teacher_InfoActivityTest extends JobTest {
         assertTrue(waitFor(info::isFinishing));
         assertEquals("保存成功", toast());
         assertEquals(666, shadowOf(info).getResultCode());
+        TeacherActivity again = open(TeacherActivity.class);
+        tap(again, R.id.my_info);
+        assertEquals("男", ((Teacher_InfoActivity) openNext(again)).sex.getText().toString());
     }
 }

@@ -2,13 +2,17 @@ package com.jallerex.guitars.view.carrousel;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 /**
  * 3D 旋转木马：子 View 围成半径为 r 的圆，正前方的最大、在最上层。
- * 点击子 View 转到它；开启自动旋转后每隔 autoRotationTime 毫秒转到下一个。
+ * 点击子 View 转到它，左右滑动转到下一个/上一个；开启自动旋转后每隔 autoRotationTime 毫秒转到下一个。
+ * 子 View 没有背景时铺白底，挡住后面的。
  */
 public class CarrouselLayout extends FrameLayout {
     private int r;
@@ -19,6 +23,7 @@ public class CarrouselLayout extends FrameLayout {
      */
     private float angle;
     private int selectItem;
+    private float downX;
 
     private final Runnable rotationTask = new Runnable() {
         @Override
@@ -75,6 +80,27 @@ public class CarrouselLayout extends FrameLayout {
     public void onViewAdded(View child) {
         super.onViewAdded(child);
         child.setOnClickListener(v -> setSelection(indexOfChild(v)));
+        if (child.getBackground() == null) {
+            child.setBackgroundColor(Color.WHITE);
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
+        }
+        return ev.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(ev.getX() - downX) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_UP && getChildCount() > 0) {
+            int step = ev.getX() < downX ? 1 : getChildCount() - 1;
+            setSelection((selectItem + step) % getChildCount());
+        }
+        return true;
     }
 
     @Override
