@@ -33,11 +33,6 @@ public class CourseInfoDao extends AbstractDao<CourseInfo, Long> {
         public final static Property Teacher_face = new Property(6, String.class, "teacher_face", false, "TEACHER_FACE");
     }
 
-
-    public CourseInfoDao(DaoConfig config) {
-        super(config);
-    }
-    
     public CourseInfoDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

@@ -55,12 +55,6 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(MusicInfo.class, musicInfoDao);
     }
     
-    public void clear() {
-        downInfoDaoConfig.clearIdentityScope();
-        courseInfoDaoConfig.clearIdentityScope();
-        musicInfoDaoConfig.clearIdentityScope();
-    }
-
     public DownInfoDao getDownInfoDao() {
         return downInfoDao;
     }

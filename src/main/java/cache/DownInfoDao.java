@@ -36,11 +36,6 @@ public class DownInfoDao extends AbstractDao<DownInfo, Long> {
         public final static Property Course_id = new Property(9, String.class, "course_id", false, "COURSE_ID");
     }
 
-
-    public DownInfoDao(DaoConfig config) {
-        super(config);
-    }
-    
     public DownInfoDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

@@ -30,11 +30,6 @@ public class MusicInfoDao extends AbstractDao<MusicInfo, Long> {
         public final static Property FilePath = new Property(3, String.class, "filePath", false, "FILE_PATH");
     }
 
-
-    public MusicInfoDao(DaoConfig config) {
-        super(config);
-    }
-    
     public MusicInfoDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

@@ -1,3 +1,5 @@
+// Stand-in for the endpoints of the app's API servers: each path's answer, in the JSON shapes ModelImple parses,
+// computed from data.json and from what the jobs write, kept in memory.
 package apistandin;
 
 import com.google.gson.JsonArray;
@@ -816,11 +818,7 @@ final class Api {
         on("/index.php/api/Payment/payvip2", r -> {
             JsonObject plan = find("vip_plans", "vip_id", r.get("vip_id"));
             if (plan == null) throw new No("请选择充值时间");
-            return payData(order(r.me(), "vip", s(plan, "vip_id"), s(plan, "price"), "开通" + s(plan, "vip_name")), r.get("pay_type"));
-        });
-        on("/index.php/api/Payment/goods_pay", r -> {
-            r.me();
-            throw new No("商品不存在");
+            return payData(order(r.me(), "vip", s(plan, "vip_id"), s(plan, "a_price"), "开通" + s(plan, "vip_name")), r.get("pay_type"));
         });
         on("/api/Payment/paymonery", r -> {
             Acct a = r.me();
@@ -828,7 +826,6 @@ final class Api {
             if (a.joined.contains(s(c, "activity_id"))) throw new No("您已参加该活动");
             return payData(order(a, "activity", s(c, "activity_id"), s(c, "activity_price"), s(c, "activity_name")), r.get("paytype"));
         });
-        on("/index.php/api/music/check_user", r -> o("is_vip", vip(r.me()) ? "1" : "0"));
 
         // distribution
         on("/api/Distribution/dbinfo", r -> {
@@ -897,7 +894,7 @@ final class Api {
             LocalDate now = LocalDate.now();
             if (!day.isBefore(now) || day.isBefore(LocalDate.of(2024, 1, 1))) throw new No("只能补签今天之前的日期");
             if (a.signs.contains(day.toString())) throw new No("该日已签到");
-            sign(a, day.toString(), "补签");
+            a.signs.add(day.toString());
             return o("msg", "补签成功");
         });
         on("/api/sign/pointDetails", r -> o("data", page(rev(r.me().pointLog), r)));
@@ -990,7 +987,7 @@ final class Api {
 
     private void points(Acct a, int n, String title) {
         a.points += n;
-        a.pointLog.add(o("title", title, "points", (n > 0 ? "+" : "") + n, "create_time", now()));
+        a.pointLog.add(o("title", title, "points", (n > 0 ? "+" : "") + n, "add_time", now()));
     }
 
     private void sign(Acct a, String day, String title) {

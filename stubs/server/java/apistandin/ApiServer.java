@@ -1,3 +1,5 @@
+// Stand-in for the app's servers (api./app.music-school.example, its CDN and Qiniu's upload host), which can't be
+// had here: a plain HTTP server on this machine that the JVM's proxy setting points the app's requests at.
 package apistandin;
 
 import com.google.gson.JsonObject;

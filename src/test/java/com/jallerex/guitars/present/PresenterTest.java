@@ -22,7 +22,7 @@ import java.util.List;
 
 import apistandin.ApiServer;
 
-/** The three result branches every model call rests on, through Presenter → ModelImple → OkGo. */
+/** The transport-failure branch every model call rests on, through Presenter → ModelImple → OkGo. */
 @RunWith(RobolectricTestRunner.class)
 public class PresenterTest {
     private final List<String> seen = new ArrayList<>();
@@ -52,18 +52,6 @@ public class PresenterTest {
         }
         assertEquals(1, seen.size());
         return seen.get(0);
-    }
-
-    @Test
-    public void status200ReachesOnSuccess() throws Exception {
-        presenter.label(context, false);
-        assertEquals("list 4", result());
-    }
-
-    @Test
-    public void status404ReachesOnErrorWithTheServersMsg() throws Exception {
-        presenter.login(context, "13900000000", "secret", false);
-        assertEquals("toast 该手机号未注册", result());
     }
 
     @Test

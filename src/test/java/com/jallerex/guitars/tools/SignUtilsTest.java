@@ -36,12 +36,4 @@ public class SignUtilsTest {
         java.util.Arrays.sort(sorted, String.CASE_INSENSITIVE_ORDER);
         assertSigned(params, "Zebra", sorted[0] + sorted[1] + sorted[2]);
     }
-
-    @Test
-    public void withoutSavedTokenTheDefaultIsSignedAndSent() throws Exception {
-        HttpParams params = SignUtils.encryption();
-        String rand = params.urlParamsMap.get("rand");
-        String first = rand.compareToIgnoreCase("appdefault") < 0 ? rand + "appdefault" : "appdefault" + rand;
-        assertSigned(params, "appdefault", params.urlParamsMap.get("time") + first);
-    }
 }

@@ -12,13 +12,14 @@ import com.jallerex.guitars.JobTest;
 import com.jallerex.guitars.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
 public class Flzx_ActivityTest extends JobTest {
 
     @Test
-    public void signInTodayThenMakeUpYesterday() {
+    public void signInTodayThenMakeUpYesterdayWithoutPoints() {
         signIn("13800000670", "pass123");
         Flzx_Activity welfare = open(Flzx_Activity.class, "user_points", "0");
         String shown = texts(welfare);
@@ -29,7 +30,8 @@ public class Flzx_ActivityTest extends JobTest {
         assertFalse(button.isEnabled());
         assertTrue(waitFor(() -> "5".equals(((TextView) welfare.findViewById(R.id.jifen)).getText().toString())));
         makeUpYesterday(welfare);
-        assertTrue(waitFor(() -> "10".equals(((TextView) welfare.findViewById(R.id.jifen)).getText().toString())));
+        settle();
+        assertEquals("5", ((TextView) welfare.findViewById(R.id.jifen)).getText().toString());
     }
 
     @Test
@@ -44,11 +46,14 @@ public class Flzx_ActivityTest extends JobTest {
         assertTrue(welfare.isFinishing());
     }
 
-    /** Signs in today and makes up yesterday: 10 points for a fresh account. */
-    static void earnTenPoints() {
-        Flzx_Activity welfare = open(Flzx_Activity.class, "user_points", "0");
-        signToday(welfare);
-        makeUpYesterday(welfare);
+    /** Signs in today (5 points) and watches a lesson three times (2 points each): 11 points for a fresh account. */
+    static void earnElevenPoints() {
+        signToday(open(Flzx_Activity.class, "user_points", "0"));
+        for (int i = 0; i < 3; i++) {
+            open(Course_Xq_VideoActivity.class, "catalog_id", "1011");
+            assertToast("您已获取积分奖励！");
+            ShadowToast.reset();
+        }
     }
 
     private static void signToday(Flzx_Activity welfare) {
@@ -68,6 +73,6 @@ public class Flzx_ActivityTest extends JobTest {
         assertTrue(texts(dialog()).contains("确定要补签这一天吗？"));
         tap(dialog().findViewById(R.id.dialog_sure));
         assertEquals("补签成功", toast());
-        waitFor(() -> "已签到".equals(((TextView) welfare.findViewById(R.id.qiandao)).getText().toString()));
+        assertTrue(waitFor(() -> "已签到".equals(((TextView) welfare.findViewById(R.id.qiandao)).getText().toString())));
     }
 }

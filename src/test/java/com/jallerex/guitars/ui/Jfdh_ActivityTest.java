@@ -18,8 +18,8 @@ public class Jfdh_ActivityTest extends JobTest {
     @Test
     public void exchangeIsCheckedInOrderThenPointsBecomePaidou() {
         signIn("13800000680", "pass123");
-        Flzx_ActivityTest.earnTenPoints();
-        Jfdh_Activity exchange = open(Jfdh_Activity.class, "user_points", "10");
+        Flzx_ActivityTest.earnElevenPoints();
+        Jfdh_Activity exchange = open(Jfdh_Activity.class, "user_points", "11");
         assertTrue(texts(exchange).contains("积分兑换"));
         tap(exchange, R.id.but);
         assertEquals("请选择兑换类型", toast());

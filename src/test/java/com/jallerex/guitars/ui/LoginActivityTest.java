@@ -19,12 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginActivityTest extends JobTest {
 
     @Test
-    public void registeredUserLogsInAndIsRemembered() {
-        signIn("13800000001", "pass123");
-        assertEquals("13800000001", SpUtils.getInstance().getString("mobile", ""));
-    }
-
-    @Test
     public void loginChecksTheFormInOrderThenShowsTheServersRefusal() {
         LoginActivity login = open(LoginActivity.class);
         tap(login, R.id.login);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.jallerex.guitars.JobTest;
 import com.jallerex.guitars.R;
+import com.jallerex.guitars.tools.SpUtils;
 
 import org.junit.Test;
 
@@ -37,6 +38,7 @@ public class Login_RegistActivityTest extends JobTest {
         tap(login, R.id.login);
         assertTrue(toast(), waitFor(login::isFinishing));
         assertEquals(666, shadowOf(login).getResultCode());
+        assertEquals("13800000101", SpUtils.getInstance().getString("mobile", ""));
     }
 
     @Test

@@ -23,8 +23,9 @@ public class My_MemberActivityTest extends JobTest {
         tap(member, R.id.pay);
         assertEquals("请选择充值时间", toast());
         tapRow(member.getWindow().getDecorView(), "季度会员");
-        assertEquals("0.89", ((TextView) member.findViewById(R.id.number)).getText().toString());
+        assertEquals("80", ((TextView) member.findViewById(R.id.number)).getText().toString());
         tap(member, R.id.pay);
+        assertEquals("¥80", ((TextView) dialog().findViewById(R.id.dialog_price)).getText().toString());
         tap(dialog().findViewById(R.id.into));
         assertEquals("请选择支付方式！", toast());
         tap(dialog().findViewById(R.id.pay2));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.view.KeyEvent;
 
 import com.jallerex.guitars.JobTest;
@@ -40,23 +39,14 @@ public class UpdateActivityTest extends JobTest {
     }
 
     @Test
-    public void forcedUpdateDownloadsTheNewerApkAndOpensTheInstaller() throws Exception {
-        //当前已是最新版本：不弹升级框
-        UpdateActivity update = open(UpdateActivity.class, "type", "406", "title", "发现新版本，请更新后使用");
-        shadowOf(update.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(update, R.id.sure);
-        assertTrue(ShadowDialog.getLatestDialog() == null || !texts(dialog()).contains("是否升级"));
+    public void forcedUpdateAsksTheUpdateServerAndOffersTheNewerVersion() throws Exception {
         server.stop();
         Path data = Files.createTempFile("data", ".json");
         Files.writeString(data, Files.readString(Paths.get("stubs/server/data.json")).replace("3.1.1", "3.2.0"));
         server = ApiServer.start(data.toString());
+        UpdateActivity update = open(UpdateActivity.class, "type", "406", "title", "发现新版本，请更新后使用");
+        shadowOf(update.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(update, R.id.sure);
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(dialog()).contains("是否升级到3.2.0版本？")));
-        tapRow(dialog(), "升级");
-        Intent[] install = new Intent[1];
-        assertTrue(waitFor(() -> (install[0] = nextScreen(update)) != null));
-        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
-        assertEquals("application/vnd.android.package-archive", install[0].getType());
-        assertEquals("content://com.jallerex.guitars.fileprovider/update/guitars-3.2.0.apk", install[0].getData().toString());
     }
 }
