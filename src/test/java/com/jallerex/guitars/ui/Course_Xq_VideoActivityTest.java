@@ -87,13 +87,18 @@ public class Course_Xq_VideoActivityTest extends JobTest {
     @Test
     public void watchingEarnsPointsUntilTheDailyCap() {
         signIn("13800000221", "pass123");
-        for (int i = 0; i < 5; i++) {
+        watchForPoints(5);
+        open(Course_Xq_VideoActivity.class, "catalog_id", "1011");
+        assertToast("今日观看视频积分已达到上限");
+    }
+
+    /** Watches a free lesson this many times, each earning the watch points. */
+    static void watchForPoints(int times) {
+        for (int i = 0; i < times; i++) {
             open(Course_Xq_VideoActivity.class, "catalog_id", "1011");
             assertToast("您已获取积分奖励！");
             ShadowToast.reset();
         }
-        open(Course_Xq_VideoActivity.class, "catalog_id", "1011");
-        assertToast("今日观看视频积分已达到上限");
     }
 
     @Test

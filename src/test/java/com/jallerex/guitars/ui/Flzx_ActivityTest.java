@@ -12,7 +12,6 @@ import com.jallerex.guitars.JobTest;
 import com.jallerex.guitars.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
@@ -49,11 +48,7 @@ public class Flzx_ActivityTest extends JobTest {
     /** Signs in today (5 points) and watches a lesson three times (2 points each): 11 points for a fresh account. */
     static void earnElevenPoints() {
         signToday(open(Flzx_Activity.class, "user_points", "0"));
-        for (int i = 0; i < 3; i++) {
-            open(Course_Xq_VideoActivity.class, "catalog_id", "1011");
-            assertToast("您已获取积分奖励！");
-            ShadowToast.reset();
-        }
+        Course_Xq_VideoActivityTest.watchForPoints(3);
     }
 
     private static void signToday(Flzx_Activity welfare) {
