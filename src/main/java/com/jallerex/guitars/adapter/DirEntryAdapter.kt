@@ -12,8 +12,8 @@ class DirEntryAdapter : BaseQuickAdapter<Kc_mu, BaseViewHolder> {
 
     override fun convert(holder: BaseViewHolder, item: Kc_mu) {
         holder.setText(R.id.title, item.catalog_title)
-        // Throws unless subList is non-empty and its first element is a Kc_mu.Sub.
-        val sub: Kc_mu.Sub = (item.subList[0] as? Kc_mu.Sub)!!
-        val subStr = sub.catalog_title
+        // Null unless subList is non-empty and its first element is a Kc_mu.Sub.
+        val sub: Kc_mu.Sub? = item.subList.getOrNull(0) as? Kc_mu.Sub
+        val subStr = sub?.catalog_title
     }
 }
