@@ -113,9 +113,16 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter {
     List<DataBean.Kc_mu> list =
         GsonUtils.fromJsonArray(GsonUtils.toJson(cloneList), DataBean.Kc_mu.class);
     for (DataBean.Kc_mu kcMu : list) {
+      if (kcMu.getSubList() == null) {
+        continue;
+      }
       Iterator<DataBean.Kc_mu.Sub> it = kcMu.getSubList().iterator();
       while (it.hasNext()) {
         DataBean.Kc_mu.Sub kcChapter = it.next();
+        if (kcChapter.getSub1List() == null) {
+          it.remove();
+          continue;
+        }
         Iterator<DataBean.Kc_mu.Sub.Sub1> it1 = kcChapter.getSub1List().iterator();
         while (it1.hasNext()) {
           DataBean.Kc_mu.Sub.Sub1 kcVideo = it1.next();
