@@ -26,7 +26,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
  */
 public class DbDownUtil {
 
-    private static DbDownUtil db;
+    private static volatile DbDownUtil db;
     private static final String dbName = "download_db";
 
     private DaoMaster.DevOpenHelper openHelper;
