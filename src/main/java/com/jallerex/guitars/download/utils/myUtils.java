@@ -44,9 +44,11 @@ public class myUtils {
         } else {
             newValues.put(MediaStore.Video.Media.DATA, downInfo.getSavePath());
             MediaPlayer mp = MediaPlayer.create(context, Uri.parse(downInfo.getSavePath()));
-            int duration = mp.getDuration();
-            mp.release();
-            newValues.put(MediaStore.Video.Media.DURATION, duration);
+            if (mp != null) {
+                int duration = mp.getDuration();
+                mp.release();
+                newValues.put(MediaStore.Video.Media.DURATION, duration);
+            }
         }
         // Example: course "12", catalog "3", type "2" gives "course_123.mp4".
         newValues.put(MediaStore.Video.Media.DISPLAY_NAME, "course_"+downInfo.getCourse_id()+downInfo.getCatalog_id()+type);
@@ -77,9 +79,11 @@ public class myUtils {
         } else {
             newValues.put(MediaStore.Video.Media.DATA, sampleVideo);
             MediaPlayer mp = MediaPlayer.create(context, Uri.parse(sampleVideo));
-            int duration = mp.getDuration();
-            mp.release();
-            newValues.put(MediaStore.Video.Media.DURATION, duration);
+            if (mp != null) {
+                int duration = mp.getDuration();
+                mp.release();
+                newValues.put(MediaStore.Video.Media.DURATION, duration);
+            }
         }
         newValues.put(MediaStore.Video.Media.DISPLAY_NAME, name);
         newValues.put(MediaStore.Video.Media.MIME_TYPE, "audio/mp3");
@@ -98,13 +102,12 @@ public class myUtils {
     }
     /**
      * Streams the file in 8 KB chunks into the entry, which is opened read-write. Any failure is
-     * only printed and can leave the entry partly written.
+     * printed and the partly written entry is deleted.
      */
     private static void copyVideoToMediaStore(Uri insert, ContentResolver resolver, String videoFile) {
-        try {
-            ParcelFileDescriptor pfd = resolver.openFileDescriptor(insert, "rw");
-            FileOutputStream out = new FileOutputStream(pfd.getFileDescriptor());
-            FileInputStream in = new FileInputStream(videoFile);
+        try (ParcelFileDescriptor pfd = resolver.openFileDescriptor(insert, "rw");
+             FileOutputStream out = new FileOutputStream(pfd.getFileDescriptor());
+             FileInputStream in = new FileInputStream(videoFile)) {
             byte[] buf = new byte[8192];
             int len;
             while ((len = in.read(buf)) > 0) {
@@ -115,6 +118,7 @@ public class myUtils {
             pfd.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            resolver.delete(insert, null, null);
         }
 
     }
