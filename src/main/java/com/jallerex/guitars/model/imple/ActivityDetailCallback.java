@@ -82,8 +82,9 @@ class ActivityDetailCallback extends StringDialogCallback {
                 onListener.onError(jsonObject.getString("msg"));
             }
         } catch (JSONException e) {
-            // Parse errors are only printed, so the listener receives no call at all.
+            // Parse errors are printed and reported to the listener as a failure.
             e.printStackTrace();
+            onListener.onFailure();
         }
     }
 
