@@ -175,7 +175,7 @@ public class GlideUtils {
         openAnimationStyle = openAnimationStyle == 0
                 ? R.anim.picture_anim_enter : openAnimationStyle;
         if (DoubleUtils.isFastDoubleClick()) {
-            throw new NullPointerException("Starting the PictureSelector Activity cannot be empty ");
+            return;
         }
         Intent intent = new Intent(context, PictureExternalPreviewActivity1.class);
         // The cast requires medias to be an ArrayList; any other List type throws
@@ -201,7 +201,7 @@ public class GlideUtils {
         openAnimationStyle = openAnimationStyle == 0
                 ? R.anim.picture_anim_enter : openAnimationStyle;
         if (DoubleUtils.isFastDoubleClick()) {
-            throw new NullPointerException("Starting the PictureSelector Activity cannot be empty ");
+            return;
         }
         Intent intent = new Intent(context, PictureExternalPreviewActivity1.class);
         intent.putParcelableArrayListExtra("previewSelectList",

@@ -1,6 +1,7 @@
 package com.jallerex.guitars.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -65,8 +66,12 @@ public class DistributionActivityTest extends JobTest {
         assertEquals("已复制图片地址", toast());
         assertTrue(clip(fx).endsWith("/share/poster_" + id + ".png"));
         tap(fx, R.id.tvAdd);
-        tap(shareDialog().findViewById(R.id.llDownload));
+        View download = shareDialog().findViewById(R.id.llDownload);
+        tap(download);
+        //手快点了两下：海报只打开一次
+        download.performClick();
         assertEquals(PictureExternalPreviewActivity1.class.getName(), nextScreen(fx).getComponent().getClassName());
+        assertNull(nextScreen(fx));
     }
 
     @Test
