@@ -154,7 +154,7 @@ public class Course_LbActivity extends BaseActivity implements View.OnClickListe
                 settitle();
                 break;
             case R.id.share:
-                startActivity(new Intent(activity, Course_SearchActivity.class));
+                startActivity(new Intent(this, Course_SearchActivity.class));
                 break;
         }
     }
@@ -175,7 +175,10 @@ public class Course_LbActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        OkGo.getInstance().cancelTag(activity);
+        OkGo.getInstance().cancelTag(this);
+        if (activity == this) {
+            activity = null;
+        }
     }
 
 
