@@ -295,9 +295,14 @@ public class Course_SearchActivity extends BaseActivity implements View.OnClickL
             }
 
         }
-        // With empty keywords, only a toast is shown and no request is sent.
+        // With empty keywords, a toast is shown, the indicators are stopped and no request is sent.
         if (TextUtils.isEmpty(keywords)) {
             ToastUtils.showShortToastSafe(activity, "搜索不能为空");
+            if (page > 1) {
+                page--;
+            }
+            refresh.setRefreshing(false);
+            recycler.loadMoreFinish(false, true);
         } else {
             int current;
             // current is 1 until the filter adapter exists. It is sent as text, together with a
@@ -324,7 +329,9 @@ public class Course_SearchActivity extends BaseActivity implements View.OnClickL
                 if (!type.equals("1")) {
                     tv_kc.setTextColor(getResources().getColor(R.color.red));
                     tv_qp.setTextColor(getResources().getColor(R.color.font1));
+                    OkGo.getInstance().cancelTag(activity);
                     type = "1";
+                    searchRecyAdapter.selectKeCheng();
                     if (search != null) {
 
                         KeyboardUtils.hide(activity);
@@ -332,21 +339,21 @@ public class Course_SearchActivity extends BaseActivity implements View.OnClickL
                         page = 1;
                         data();
                     }
-                    searchRecyAdapter.selectKeCheng();
                 }
                 break;
             case R.id.tv_qp:
                 if (!type.equals("2")) {
                     tv_kc.setTextColor(getResources().getColor(R.color.font1));
                     tv_qp.setTextColor(getResources().getColor(R.color.red));
+                    OkGo.getInstance().cancelTag(activity);
                     type = "2";
+                    searchRecyAdapter.selectQuPu();
                     if (search != null) {
                         KeyboardUtils.hide(activity);
                         search.clearFocus();
                         page = 1;
                         data();
                     }
-                    searchRecyAdapter.selectQuPu();
                 }
                 break;
         }

@@ -51,6 +51,14 @@ public class Course_SearchActivityTest extends JobTest {
     }
 
     @Test
+    public void switchingToScoresSearchesTheKeywordsInAllScores() {
+        Course_SearchActivity screen = open(Course_SearchActivity.class);
+        search(screen, "茉莉");
+        tap(screen, R.id.tv_qp);
+        assertTrue(waitFor(() -> texts(screen).contains("茉莉花")));
+    }
+
+    @Test
     public void historyIsKeptSearchesAgainAndClears() {
         search(open(Course_SearchActivity.class), "指弹");
         Course_SearchActivity again = open(Course_SearchActivity.class);
