@@ -265,13 +265,6 @@ public class Course_Xq_VideoActivity extends BaseActivity implements Views, View
         startActivity(new Intent(activity, PDFActivity.class).putExtra("pdf", pdf).putExtra("title", title));
     }
 
-    private void setPdf(String path) {
-        // The path argument is not read; the remote catalog_video of listPdf[pdfPos] is opened.
-        // pdfPos comes from the last row click, and only the PDF tab holds type 5 rows, so it
-        // indexes listPdf.
-        startPdf(listPdf.get(pdfPos).getCatalog_video(), listPdf.get(pdfPos).getCatalog_title());
-    }
-
     private void download(int pos) {
         checkPermission(() -> {
             // The course row is saved once per course_id, before any of its downloads, so finished
@@ -324,9 +317,10 @@ public class Course_Xq_VideoActivity extends BaseActivity implements Views, View
                 downloading(downInfo);
             } else {
                 // Finished media needs nothing here, since startPlay already prefers the local
-                // file. Only PDFs are reopened.
+                // file. Only PDFs are reopened, from the entry's own address, which the viewer
+                // fetches.
                 if (downInfo.getCatalog_type().equals("5")) {
-                    setPdf(downInfo.getSavePath());
+                    startPdf(downInfo.getVideoUrl(), downInfo.getCatalog_title());
                 }
             }
         }, R.string.ask_again, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -349,7 +343,7 @@ public class Course_Xq_VideoActivity extends BaseActivity implements Views, View
                     dialog.dismiss();
                     adapter.notifyDataSetChanged();
                     if (t.getCatalog_type().equals("5")) {
-                        setPdf(t.getSavePath());
+                        startPdf(t.getVideoUrl(), t.getCatalog_title());
                     }
                 });
 
