@@ -358,6 +358,9 @@ public class DistributionActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
         // Cancels OkGo requests tagged with this activity, so late responses are dropped after
         // destroy.
