@@ -138,7 +138,9 @@ public class Distribution_CashActivity extends BaseActivity implements View.OnCl
                     ToastUtils.showShortToastSafe(activity, "请输入支付宝账号");
                 } else if (StringUtils.isSpace(etPrice.getText().toString().trim())) {
                     ToastUtils.showShortToastSafe(activity, "请输入金额");
-                } else if (Double.parseDouble(etPrice.getText().toString().trim()) > Double.parseDouble(prices)) {
+                } else if (Double.isNaN(parseAmount(etPrice.getText().toString().trim()))) {
+                    ToastUtils.showShortToastSafe(activity, "请输入金额");
+                } else if (!(parseAmount(etPrice.getText().toString().trim()) <= parseAmount(prices))) {
                     ToastUtils.showShortToastSafe(activity, "当前金额不足");
                 } else if (StringUtils.isSpace(etCode.getText().toString().trim())) {
                     ToastUtils.showShortToastSafe(activity, "请输入短信验证码");
@@ -158,6 +160,14 @@ public class Distribution_CashActivity extends BaseActivity implements View.OnCl
                 presenter.get_yzm(activity, mobile, Httputils.wjmm_yzm, false);
                 tvCode.setEnabled(false);
                 break;
+        }
+    }
+
+    private static double parseAmount(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException | NullPointerException e) {
+            return Double.NaN;
         }
     }
 

@@ -41,9 +41,9 @@ public class Distribution_CashActivityTest extends JobTest {
         signUp("13800005211");
         Distribution_CashActivity cash = open(Distribution_CashActivity.class, "prices", "3");
         assertEquals("收益提现", text(cash, R.id.title));
-        int[] fields = {R.id.etName, R.id.etAccount, R.id.etPrice, R.id.etPrice, R.id.etCode};
-        String[] values = {"张三", "zs@example.com", "5", "1", "000000"};
-        String[] toasts = {"请输入姓名", "请输入支付宝账号", "请输入金额", "当前金额不足", "请输入短信验证码", "验证码错误"};
+        int[] fields = {R.id.etName, R.id.etAccount, R.id.etPrice, R.id.etPrice, R.id.etPrice, R.id.etCode};
+        String[] values = {"张三", "zs@example.com", ".", "5", "1", "000000"};
+        String[] toasts = {"请输入姓名", "请输入支付宝账号", "请输入金额", "请输入金额", "当前金额不足", "请输入短信验证码", "验证码错误"};
         for (int i = 0; i < toasts.length; i++) {
             tap(cash, R.id.tvCash);
             String expected = toasts[i];
