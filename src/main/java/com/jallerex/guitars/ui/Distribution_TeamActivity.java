@@ -83,6 +83,7 @@ public class Distribution_TeamActivity extends BaseActivity implements View.OnCl
     private List<DataBean.Distribution> list1;
     private Presenter presenter;
     private AlertDialog dialog;
+    private boolean loadingMore = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -138,6 +139,7 @@ public class Distribution_TeamActivity extends BaseActivity implements View.OnCl
             public void onLoadMore() {
                 // The page is advanced before the request, so the request asks for the next page.
                 page++;
+                loadingMore = true;
                 data(false);
             }
         });
@@ -215,6 +217,7 @@ public class Distribution_TeamActivity extends BaseActivity implements View.OnCl
     @Override
     public void onSuccess(DataBean data) {
         if (data.getType().equals("团队")) {
+            loadingMore = false;
             // Clearing depends on the page echoed in the response, not on the local page field.
             if (data.getPage().equals("1")) {
                 list1.clear();
@@ -323,8 +326,10 @@ public class Distribution_TeamActivity extends BaseActivity implements View.OnCl
                 }
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                ToastUtils.showShortToastSafe(activity, "图片下载失败");
             } catch (ExecutionException e) {
                 e.printStackTrace();
+                ToastUtils.showShortToastSafe(activity, "图片下载失败");
             }
         }).start();
     }
@@ -335,6 +340,11 @@ public class Distribution_TeamActivity extends BaseActivity implements View.OnCl
         // it spinning.
         ToastUtils.showShortToastSafe(activity, msg);
         refresh.setRefreshing(false);
+        if (loadingMore && page > 1) {
+            loadingMore = false;
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 
     @Override
