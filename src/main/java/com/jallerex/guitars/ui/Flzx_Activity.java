@@ -379,5 +379,8 @@ public class Flzx_Activity extends BaseActivity implements View.OnClickListener,
         // Cancels pending requests tagged with the static activity, which is this instance unless
         // a newer one has replaced it.
         OkGo.getInstance().cancelTag(activity);
+        if (activity == this) {
+            activity = null;
+        }
     }
 }
