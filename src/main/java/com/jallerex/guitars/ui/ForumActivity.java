@@ -250,5 +250,10 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener,
     protected void onDestroy() {
         super.onDestroy();
         OkGo.getInstance().cancelTag(activity);
+        if (activity == this) {
+            activity = null;
+            presenter = null;
+            dialog = null;
+        }
     }
 }
