@@ -365,6 +365,10 @@ public class Forum_AddActivity extends BaseActivity implements View.OnClickListe
                 }
             }
         }
+        if (uploadManager == null) {
+            ToastUtils.showShortToastSafe(activity, "视频上传失败！");
+            return;
+        }
         // Upload key is the fixed prefix + user id + current millis. User "12" at millis 1000
         // gives the prefix followed by "121000".
         String key = "吉他风华" + SpUtils.getInstance().getString("user_id", "") + System.currentTimeMillis();//帖子key
@@ -401,6 +405,9 @@ public class Forum_AddActivity extends BaseActivity implements View.OnClickListe
                                 presenter.forum_add(activity, SpUtils.getInstance().getString("user_id", ""), category_Id, info.getText().toString().trim(), fileList, res.getString("persistentId"), city, true);
                             } catch (JSONException e) {}
                         } else {
+                            if (dialog.isShowing()) {
+                                dialog.dismiss();
+                            }
                             ToastUtils.showShortToastSafe(activity, "视频上传失败！");
                         }
                     }
