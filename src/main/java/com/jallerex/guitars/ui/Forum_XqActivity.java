@@ -86,6 +86,7 @@ public class Forum_XqActivity extends BaseActivity implements View.OnClickListen
     private String share_img = "";
     private String share_url = "";
     private int page = 1;
+    private boolean loadingMore = false;
     //--------------Head-----------------------
     TextView title_tv, addr, number, pl;
     LinearLayout ll_video, ll_img, ll_img1, ll_img2, ll_zan, ll_pl;
@@ -174,6 +175,7 @@ public class Forum_XqActivity extends BaseActivity implements View.OnClickListen
                 // Going back to page 1 makes onSuccess rebuild the header and clear list1, so a
                 // refresh replaces the comments instead of appending.
                 page = 1;
+                loadingMore = false;
                 data();
             }
         });
@@ -184,6 +186,7 @@ public class Forum_XqActivity extends BaseActivity implements View.OnClickListen
                 // The page is raised before the request. The reply's own page field, not this
                 // counter, decides whether the header is rebuilt.
                 page++;
+                loadingMore = true;
                 data();
             }
         });
@@ -533,6 +536,7 @@ public class Forum_XqActivity extends BaseActivity implements View.OnClickListen
                 recycler.loadMoreFinish(false, true);
             // The content container stays hidden until the first detail response arrives.
             ll_layout.setVisibility(View.VISIBLE);
+            loadingMore = false;
             refresh.setRefreshing(false);
         } else if (data.getType().equals("点赞")) {
             ToastUtils.showShortToastSafe(activity, data.getMsg());
@@ -557,6 +561,11 @@ public class Forum_XqActivity extends BaseActivity implements View.OnClickListen
         ToastUtils.showShortToastSafe(activity, str);
         // Error path: stops the refresh spinner so it does not keep running after a failed load.
         refresh.setRefreshing(false);
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 
     @Override
