@@ -141,9 +141,10 @@ public class Forum_XqActivity1 extends BaseActivity implements View.OnClickListe
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // A null URL is left to the WebView's default handling.
                 if (url == null) return false;
-                // Only reply and delete links are caught, and only when ClickUtils.isFastClick()
-                // passes.
-                if ((url.contains(Httputils.url+"/?huifu=")||url.contains(Httputils.url+"/?comments_id="))&& ClickUtils.isFastClick()) {
+                // Only reply and delete links are caught, and they act only when
+                // ClickUtils.isFastClick() passes.
+                if (url.contains(Httputils.url+"/?huifu=")||url.contains(Httputils.url+"/?comments_id=")) {
+                    if (!ClickUtils.isFastClick()) return true;
                     try {
                         if (SpUtils.getInstance().getString("state","").equals("1")) {
                             if (url.contains(Httputils.url+"/?huifu=")) {//回复评论
@@ -210,8 +211,8 @@ public class Forum_XqActivity1 extends BaseActivity implements View.OnClickListe
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
-                                try {
-                                    for (int i = 0; i < bbs_imgss.size(); i++) {
+                                for (int i = 0; i < bbs_imgss.size(); i++) {
+                                    try {
                                         FileUtils.createOrExistsDir(Httputils.filepath1);
                                         // The file name is the bbs_id followed by the image index.
                                         // For example, bbs_id "15" and index 2 give "152.JPEG".
@@ -240,11 +241,13 @@ public class Forum_XqActivity1 extends BaseActivity implements View.OnClickListe
                                                 activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                                             }
                                         }
+                                    } catch (InterruptedException e) {
+                                        e.printStackTrace();
+                                        return;
+                                    } catch (ExecutionException e) {
+                                        e.printStackTrace();
+                                        ToastUtils.showShortToastSafe(activity, "图片下载失败！");
                                     }
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                } catch (ExecutionException e) {
-                                    e.printStackTrace();
                                 }
 
                             }
