@@ -101,7 +101,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         recycler.addFooterView(loadMoreView);
         recycler.setLoadMoreView(loadMoreView);
         recycler.setLoadMoreListener(() -> {
-            // page is increased before the request and is not rolled back if the request fails.
+            // page is increased before the request; showToast gives it back if the request fails.
             page++;
             presenter.game(activity, SpUtils.getInstance().getString("user_id", ""), "" + page, false);
         });
@@ -193,6 +193,11 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         ToastUtils.showShortToastSafe(activity, msg);
         // Errors arrive here too, so the refresh spinner is stopped as well.
         refresh.setRefreshing(false);
+        // A failed load-more gives back its page so it is requested again next time.
+        if (page > 1) {
+            page--;
+            recycler.loadMoreError(0, msg);
+        }
     }
 
     @Override
