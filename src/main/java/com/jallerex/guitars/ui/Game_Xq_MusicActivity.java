@@ -98,6 +98,10 @@ public class Game_Xq_MusicActivity extends BaseActivity implements View.OnClickL
      */
     private boolean isall = false;
     /**
+     * True once the current track has finished preparing, so start() is valid.
+     */
+    private boolean prepared = false;
+    /**
      * Index in subList of the entry now playing, used when reporting completion.
      */
     private int pos = 0;
@@ -204,6 +208,7 @@ public class Game_Xq_MusicActivity extends BaseActivity implements View.OnClickL
     }
 
     private void play(String path) {
+        prepared = false;
         if (mediaPlayer != null) {
             // reset returns the player to idle, which setDataSource needs on every call after the
             // first.
@@ -214,6 +219,7 @@ public class Game_Xq_MusicActivity extends BaseActivity implements View.OnClickL
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            showToast("音频加载失败");
         }
 
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -249,6 +255,7 @@ public class Game_Xq_MusicActivity extends BaseActivity implements View.OnClickL
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
+                prepared = true;
                 start();
                 int duration = mediaPlayer.getDuration();
                 zong_time.setText(TimeUtils.formatTime(duration));
@@ -262,6 +269,7 @@ public class Game_Xq_MusicActivity extends BaseActivity implements View.OnClickL
                 // only for entries still in state "0". -1 marks that there is no child index.
                 isall = true;
                 pause();
+                play.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.stop));
                 int currentPosition = mediaPlayer.getCurrentPosition();
                 time.setText(TimeUtils.formatTime(currentPosition));
                 if (subList.get(pos).getCatalog_state().equals("0")) {
@@ -356,7 +364,9 @@ public class Game_Xq_MusicActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onResume() {
         super.onResume();
-        start();
+        if (prepared) {
+            start();
+        }
     }
 
     @Override
