@@ -110,7 +110,9 @@ public class Jfmx_Activity extends BaseActivity implements View.OnClickListener,
             if (bean.getJflist().size() > 0) {
                 list1.addAll(bean.getJflist());
                 adapter.notifyDataSetChanged(list1);
+                recycler.loadMoreFinish(false, true);
             } else if (bean.getJflist().size() == 0) {
+                adapter.notifyDataSetChanged(list1);
                 // An empty page marks the data as empty with no more to load. The footer shows the
                 // first-page state only when the local page is 1.
                 recycler.loadMoreFinish(true, false);
