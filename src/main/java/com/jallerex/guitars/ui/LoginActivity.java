@@ -181,6 +181,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
                 throwable.printStackTrace();
+                ToastUtils.showShortToastSafe(activity, "授权失败，请重试");
             }
 
             @Override

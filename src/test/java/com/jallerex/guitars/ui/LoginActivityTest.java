@@ -48,7 +48,8 @@ public class LoginActivityTest extends JobTest {
         int shown = ShadowToast.shownToastCount();
         tap(login, R.id.weixin);
         tap(login, R.id.weibo);
-        assertEquals(shown, ShadowToast.shownToastCount());
+        assertEquals(shown + 1, ShadowToast.shownToastCount());
+        assertEquals("授权失败，请重试", toast());
         assertNull(nextScreen(login));
         assertFalse(login.isFinishing());
         assertEquals("", SpUtils.getInstance().getString("state", ""));
