@@ -210,6 +210,9 @@ public class Login_RegistActivity extends BaseActivity implements View.OnClickLi
     private void get_yzm() {
         get_yzm.setBackgroundResource(R.drawable.background_5);
         get_yzm.setTextColor(ContextCompat.getColor(Login_RegistActivity.this, R.color.font3));
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
