@@ -170,7 +170,7 @@ public class Main_Music extends Fragment implements View.OnClickListener, Views 
     }
 
     public void selectDefaultOnFirst() {
-        if (tabLayout.getTabCount() > 0) {
+        if (tabLayout.getTabCount() > 1) {
             // Selects index 1, the second tab, not the first.
             tabLayout.selectTab(tabLayout.getTabAt(1));
         }
