@@ -593,6 +593,11 @@ public class Main_One extends Fragment implements View.OnClickListener, Views {
 
             @Override
             public void onError(String s) {
+                // The failed page is requested again by the next load-more.
+                if (page == mPage) {
+                    mPage = page - 1;
+                }
+                newEntryAdapter.getLoadMoreModule().loadMoreFail();
                 showToast(s);
             }
         });
