@@ -171,6 +171,8 @@ public class Main_Two extends Fragment implements View.OnClickListener, Views {
             adapter1.setSelectItem(pos);
             adapter1.notifyDataSetChanged(list1);
             adapter2.notifyDataSetChanged(list1.get(pos).getTypeList());
+        } else {
+            adapter2.notifyDataSetChanged(new ArrayList<>());
         }
         // Stops the spinner whether or not the list was empty.
         refresh_two.setRefreshing(false);
