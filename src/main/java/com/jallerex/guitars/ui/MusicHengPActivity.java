@@ -82,7 +82,7 @@ public class MusicHengPActivity extends BaseActivity implements View.OnClickList
                 scrollView.scrollBy(0, 1); //scrollBy(int x,int y)相对于当前位置滑动多少像素，每次滑动1像素 ;如果是scrollTo(int x,int y)绝对滑动到某个位置
                 if (scrollView.getScrollY() == offset) {
                     //出现滑动不到底部，可滑动区域的高度和偏移量可能要计算精确
-                    Thread.currentThread().interrupt();
+                    handler.removeCallbacks(this);
                     isScroll = false;
                 } else {
                     handler.postDelayed(this, speed);
@@ -171,8 +171,10 @@ public class MusicHengPActivity extends BaseActivity implements View.OnClickList
                 .show();
         // This runs as soon as the menu is shown, before any choice. Removing first keeps a single
         // chain running, and it picks up the new delay on its next repost.
-        handler.removeCallbacks(ScrollRunnable);
-        handler.post(ScrollRunnable);
+        if (isScroll) {
+            handler.removeCallbacks(ScrollRunnable);
+            handler.post(ScrollRunnable);
+        }
     }
 
 
@@ -248,6 +250,7 @@ public class MusicHengPActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(ScrollRunnable);
         OkGo.getInstance().cancelTag(activity);
     }
 
