@@ -63,6 +63,9 @@ public class Music_Item extends Fragment implements View.OnClickListener {
     private int index;
     public int type;
 
+    public Music_Item() {
+    }
+
     public Music_Item(int type) {
         this.type = type;
     }
@@ -79,6 +82,15 @@ public class Music_Item extends Fragment implements View.OnClickListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
     }
 
     @Nullable

@@ -16,6 +16,8 @@ import com.jallerex.guitars.JobTest;
 import com.jallerex.guitars.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class Main_MusicTest extends JobTest {
 
@@ -49,6 +51,18 @@ public class Main_MusicTest extends JobTest {
         Intent next = nextScreen(main);
         assertEquals(Music_Xq_VideoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", next.getStringExtra("music_id"));
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheMusicTab() {
+        ActivityController<MainActivity> phone = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        tap(phone.get(), R.id.llMusic);
+        assertTrue(waitFor(() -> texts(list(phone.get())).contains("卡农（独奏版）")));
+        phone.recreate();
+        settle();
+        String seen = seen(phone.get().getWindow().getDecorView());
+        assertTrue(seen, seen.contains("吉他独奏谱\n") && seen.contains("入门\n进阶"));
     }
 
     @Test
