@@ -69,6 +69,19 @@ public class Music_Item_Lb extends Fragment implements Views {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getString("type", type);
+            cat_id = savedInstanceState.getString("cat_id", cat_id);
+            pos = savedInstanceState.getInt("pos", pos);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", type);
+        outState.putString("cat_id", cat_id);
+        outState.putInt("pos", pos);
     }
 
     @Nullable
