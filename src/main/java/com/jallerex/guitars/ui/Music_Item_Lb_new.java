@@ -46,6 +46,7 @@ public class Music_Item_Lb_new extends Fragment implements Views {
     private Activity activity;
     Music_Adapter adapter;
     public int page = 1;
+    private int loadedPage = 0;
     private List<DataBean.Music> list1;
     private Presenter presenter;
     private ArrayList<String> list_img;
@@ -122,8 +123,8 @@ public class Music_Item_Lb_new extends Fragment implements Views {
         });
 
         recycler.setLoadMoreListener(() -> {
-            // The page number is bumped before the request and sent as text.
-            page++;
+            // The next page after the last one loaded is requested and sent as text.
+            page = loadedPage + 1;
             data();
         });
         list1 = new ArrayList<>();
@@ -166,6 +167,7 @@ public class Music_Item_Lb_new extends Fragment implements Views {
             }
 
             list1.addAll(msg.getMusicList());
+            loadedPage = page;
             adapter.notifyDataSetChanged(list1);
             // No rows means no more pages. When page is 1 the footer shows the list as empty;
             // otherwise it just marks the end.
