@@ -113,6 +113,14 @@ public class Music_Xq_MusicActivity extends BaseActivity implements View.OnClick
      * ticker stops on it.
      */
     private boolean isall = false;
+    /**
+     * True once the current data source has finished preparing.
+     */
+    private boolean prepared = false;
+    /**
+     * True when onPause interrupted playback that should continue in onResume.
+     */
+    private boolean resumeOnReturn = false;
     private Presenter presenter;
 
     @Override
@@ -296,6 +304,7 @@ public class Music_Xq_MusicActivity extends BaseActivity implements View.OnClick
         if (mediaPlayer != null) {
             mediaPlayer.reset();
         }
+        prepared = false;
         try {
             mediaPlayer.setDataSource(url);
             // Returns at once; playback begins in onPrepared, not here.
@@ -339,6 +348,7 @@ public class Music_Xq_MusicActivity extends BaseActivity implements View.OnClick
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
+                prepared = true;
                 start();
                 // Duration is in milliseconds: a 3:05 track gives 185000, used both for the total
                 // label and as the seek bar max.
@@ -350,9 +360,10 @@ public class Music_Xq_MusicActivity extends BaseActivity implements View.OnClick
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                // Set before pause() so the ticker ends and the next tap on play rewinds first.
+                // Set first so the ticker ends and the next tap on play rewinds first.
                 isall = true;
-                pause();
+                handler.removeCallbacks(run);
+                play.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.stop));
                 // The ticker has stopped, so the final position is written here once.
                 int currentPosition = mediaPlayer.getCurrentPosition();
                 time.setText(TimeUtils.formatTime(currentPosition));
@@ -380,6 +391,7 @@ public class Music_Xq_MusicActivity extends BaseActivity implements View.OnClick
         }
     }
     private void cut() {
+        if (!prepared) return;
         if (mediaPlayer.isPlaying()) {
             pause();
         } else {
@@ -450,13 +462,18 @@ public class Music_Xq_MusicActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every return to the screen, including after the payment or membership screens.
-        start();
+        // Playback that onPause interrupted goes on on return, including after the payment or
+        // membership screens.
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            start();
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        resumeOnReturn = mediaPlayer != null && mediaPlayer.isPlaying();
         pause();
     }
 
