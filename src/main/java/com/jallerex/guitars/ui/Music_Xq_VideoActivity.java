@@ -205,7 +205,7 @@ public class Music_Xq_VideoActivity extends BaseActivity implements Views, View.
 
                 if (scrollView.getScrollY() == offset) {
 
-                    Thread.currentThread().interrupt();
+                    handler.removeCallbacks(this);
 
                     isScroll = false;
 
@@ -745,6 +745,7 @@ public class Music_Xq_VideoActivity extends BaseActivity implements Views, View.
                 // least one score image.
                 list_img2 = list_img;
             } else {
+                list_img2 = new ArrayList<>();
                 list_img2.add(list_img.get(0));
             }
 
@@ -845,6 +846,7 @@ public class Music_Xq_VideoActivity extends BaseActivity implements Views, View.
         super.onDestroy();
         // Cancels pending OkGo requests tagged with this activity before the player is released.
         OkGo.getInstance().cancelTag(activity);
+        handler.removeCallbacks(ScrollRunnable);
         mSuperPlayerView.onPause();
         mSuperPlayerView.release();
 
@@ -899,6 +901,7 @@ public class Music_Xq_VideoActivity extends BaseActivity implements Views, View.
             @Override
             public void onClick(View view) {
                 speedPlay(1.0f);
+                handler.removeCallbacks(ScrollRunnable);
                 handler.post(ScrollRunnable);
                 dialog_speed.dismiss();
             }
@@ -909,6 +912,7 @@ public class Music_Xq_VideoActivity extends BaseActivity implements Views, View.
             public void onClick(View view) {
                 speedPlay(1.5f);
                 handler.removeCallbacks(ScrollRunnable);
+                isScroll = false;
                 dialog_speed.dismiss();
             }
         });
