@@ -178,6 +178,10 @@ public class MyBookActivity extends BaseActivity implements View.OnClickListener
         ToastUtils.showShortToastSafe(activity,msg);
         // The refresh spinner is stopped on the message path as well as on success.
         refresh.setRefreshing(false);
+        if (page>1){
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
     @Override
     protected void onDestroy() {
