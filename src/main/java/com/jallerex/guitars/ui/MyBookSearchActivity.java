@@ -216,6 +216,10 @@ public class MyBookSearchActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void showToast(String msg) {
         ToastUtils.showShortToastSafe(activity,msg);
+        if (page>1){
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
         refresh.setRefreshing(false);
     }
 
