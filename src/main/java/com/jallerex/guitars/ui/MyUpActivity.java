@@ -223,6 +223,11 @@ public class MyUpActivity extends BaseActivity implements View.OnClickListener, 
         ToastUtils.showShortToastSafe(activity, msg);
         // Failures stop the spinner too, so a failed pull-to-refresh does not keep spinning.
         refresh.setRefreshing(false);
+        // A failed load-more goes back to the previous page and lets the next scroll try again.
+        if (page > 1) {
+            page--;
+        }
+        recycler.loadMoreFinish(false, true);
     }
 
     @Override
@@ -282,7 +287,12 @@ public class MyUpActivity extends BaseActivity implements View.OnClickListener, 
                                     // The server status is compared as the string "200". Any other
                                     // status shows a toast and leaves the list unchanged.
                                     if (obj.getString("status").equals("200")) {
-                                        list1.remove(pos);
+                                        for (int i = 0; i < list1.size(); i++) {
+                                            if (music_id.equals(list1.get(i).getMusic_id())) {
+                                                list1.remove(i);
+                                                break;
+                                            }
+                                        }
                                         adapter.notifyDataSetChanged();
                                     } else {
                                         ToastUtils.showShortToastSafe(activity, "网络错误");
