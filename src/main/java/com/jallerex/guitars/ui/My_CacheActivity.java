@@ -26,8 +26,8 @@ import java.util.List;
 public class My_CacheActivity extends BaseActivity implements View.OnClickListener {
 
     /**
-     * This is static, so it holds the most recently created instance. onDestroy uses it as the
-     * request tag to cancel.
+     * This is static, so it holds the most recently created instance until that instance is
+     * destroyed. onDestroy uses it as the request tag to cancel.
      */
     public static AppCompatActivity activity;
 
@@ -120,5 +120,8 @@ public class My_CacheActivity extends BaseActivity implements View.OnClickListen
     protected void onDestroy() {
         super.onDestroy();
         OkGo.getInstance().cancelTag(activity);
+        if (activity == this) {
+            activity = null;
+        }
     }
 }
