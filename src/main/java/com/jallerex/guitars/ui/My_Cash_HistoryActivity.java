@@ -150,6 +150,12 @@ public class My_Cash_HistoryActivity extends BaseActivity implements View.OnClic
     @Override
     public void showToast(String msg) {
         ToastUtils.showShortToastSafe(activity, msg);
+        // A failed load-more goes back to the previous page and ends the load-more so it can be
+        // tried again.
+        if (page > 1) {
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
         // A failed request also stops the refresh spinner.
         refresh.setRefreshing(false);
     }
