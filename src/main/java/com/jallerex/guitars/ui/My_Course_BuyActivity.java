@@ -138,6 +138,10 @@ public class My_Course_BuyActivity extends BaseActivity implements View.OnClickL
     @Override
     public void showToast(String msg) {
         ToastUtils.showShortToastSafe(activity, msg);
+        // A failed load-more leaves the page counter where it was, so the next load asks again.
+        if (page > 1) {
+            --page;
+        }
         // A failed request must also stop the spinner, or it keeps spinning.
         refresh.setRefreshing(false);
     }
