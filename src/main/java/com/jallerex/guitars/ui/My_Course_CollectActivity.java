@@ -138,6 +138,10 @@ public class My_Course_CollectActivity extends BaseActivity implements View.OnCl
     @Override
     public void showToast(String msg) {
         ToastUtils.showShortToastSafe(activity, msg);
+        // A failed load-more leaves page where it was, so the next load asks for the same page.
+        if (page > 1) {
+            --page;
+        }
         // The error path clears the spinner too; otherwise a failed refresh leaves it running.
         refresh.setRefreshing(false);
     }
