@@ -140,6 +140,11 @@ public class My_DetailsActivity extends BaseActivity implements View.OnClickList
     @Override
     public void showToast(String msg) {
         ToastUtils.showShortToastSafe(activity, msg);
+        // A failed load-more steps the page back and lets load-more run again.
+        if (page > 1) {
+            --page;
+            recycler.loadMoreFinish(false, true);
+        }
         // Without this, a failed refresh would keep the spinner running.
         refresh.setRefreshing(false);
     }
