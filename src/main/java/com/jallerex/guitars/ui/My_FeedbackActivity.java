@@ -148,6 +148,10 @@ public class My_FeedbackActivity extends BaseActivity implements View.OnClickLis
         ToastUtils.showShortToastSafe(activity, text);
         // Failures also end the pull-to-refresh spinner, or it would keep spinning.
         refresh.setRefreshing(false);
+        // A failed load-more gives its page back, so the next attempt requests it again.
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
