@@ -100,8 +100,7 @@ public class My_ForumActivity extends BaseActivity implements View.OnClickListen
         recycler.addFooterView(loadMoreView);
         recycler.setLoadMoreView(loadMoreView);
         recycler.setLoadMoreListener(() -> {
-            page++;
-            presenter.my_forum(activity, SpUtils.getInstance().getString("user_id", ""), page + "", false);
+            presenter.my_forum(activity, SpUtils.getInstance().getString("user_id", ""), (page + 1) + "", false);
         });
         list1 = new ArrayList<>();
         // One dialog is reused for every delete, and delete() reconfigures its window on each
@@ -162,8 +161,9 @@ public class My_ForumActivity extends BaseActivity implements View.OnClickListen
     public void onSuccess(DataBean object) {
         // List loads and deletions share this callback and are told apart by the type string.
         if (object.getType().equals("帖子列表")) {
-            // Clearing is driven by the page echoed in the response. The footer state below uses
-            // the local page counter.
+            // Clearing is driven by the page echoed in the response. The local page counter only
+            // moves to that page once it has loaded, and the footer state below uses it.
+            page = Integer.parseInt(object.getPage());
             if (object.getPage().equals("1")) {
                 list1.clear();
             }
