@@ -177,7 +177,7 @@ public class My_MemberActivity extends BaseActivity implements View.OnClickListe
         dialog.show();
         dialog.getWindow().setContentView(R.layout.dialog_pay_select);//加载布局
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);//设置宽高
-        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         dialog.getWindow().findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -242,7 +242,7 @@ public class My_MemberActivity extends BaseActivity implements View.OnClickListe
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    PayTask alipay = new PayTask(activity);
+                    PayTask alipay = new PayTask(My_MemberActivity.this);
                     Map<String, String> result = alipay.payV2(data.getInfo(), true);
                     Message msg = new Message();
                     msg.what = SDK_PAY_FLAG;
@@ -286,7 +286,10 @@ public class My_MemberActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        OkGo.getInstance().cancelTag(activity);
+        OkGo.getInstance().cancelTag(this);
+        if (activity == this) {
+            activity = null;
+        }
     }
 
     /**
@@ -305,14 +308,14 @@ public class My_MemberActivity extends BaseActivity implements View.OnClickListe
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        Toast.makeText(activity, "支付成功", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(My_MemberActivity.this, "支付成功", Toast.LENGTH_SHORT).show();
                         // Result code 666 lets the caller reload membership state after a
                         // successful payment.
                         setResult(666);
-                        KeyboardUtils.hide(activity);
+                        KeyboardUtils.hide(My_MemberActivity.this);
                         finish();
                     } else {
-                        Toast.makeText(activity, "支付失败", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(My_MemberActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 }
