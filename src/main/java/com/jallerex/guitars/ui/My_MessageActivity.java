@@ -46,6 +46,7 @@ public class My_MessageActivity extends BaseActivity implements View.OnClickList
     private My_Message_Adapter adapter;
     private Presenter presenter;
     private int page = 1;
+    private boolean loadingMore;
     private DefineLoadMoreView loadMoreView;
     private List<DataBean> list1;
 
@@ -67,6 +68,12 @@ public class My_MessageActivity extends BaseActivity implements View.OnClickList
         title.setText("系统通知");
         refresh.setPadding(0, 10, 0, 0);
         refresh.setOnRefreshListener(() -> {
+            // A load-more still on its way is dropped, so its reply cannot land on the refreshed
+            // list.
+            if (loadingMore) {
+                OkGo.getInstance().cancelTag(activity);
+                loadingMore = false;
+            }
             // Resetting to page 1 makes onSuccess clear list1 instead of appending the refreshed
             // first page.
             page = 1;
@@ -82,6 +89,7 @@ public class My_MessageActivity extends BaseActivity implements View.OnClickList
             // page is bumped before the request, so onSuccess compares against the page that was
             // just asked for.
             page++;
+            loadingMore = true;
             presenter.my_message(activity, page + "", false);
         });
         list1 = new ArrayList<>();
@@ -101,6 +109,7 @@ public class My_MessageActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onSuccess(List<DataBean> list) {
+        loadingMore = false;
         // Only a first-page reply replaces the accumulated items. Later pages append.
         if (page == 1) {
             list1.clear();
@@ -130,6 +139,11 @@ public class My_MessageActivity extends BaseActivity implements View.OnClickList
     @Override
     public void showToast(String msg) {
         ToastUtils.showShortToastSafe(activity, msg);
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
         // Failures also stop the pull-to-refresh spinner, which onSuccess would otherwise have
         // stopped.
         refresh.setRefreshing(false);
