@@ -136,6 +136,10 @@ public class My_Music_BuyActivity extends BaseActivity implements View.OnClickLi
         ToastUtils.showShortToastSafe(activity, msg);
         // Stops the refresh spinner on failure too, since onSuccess never runs in that case.
         refresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 
     @Override
