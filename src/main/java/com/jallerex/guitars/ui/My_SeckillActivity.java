@@ -18,4 +18,12 @@ public class My_SeckillActivity extends WebActivity {
         activity = this;
         super.onCreate(savedInstanceState);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
 }
