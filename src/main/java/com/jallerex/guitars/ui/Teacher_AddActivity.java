@@ -328,5 +328,8 @@ public class Teacher_AddActivity extends BaseActivity implements View.OnClickLis
     protected void onDestroy() {
         super.onDestroy();
         OkGo.getInstance().cancelTag(activity);
+        if (number == findViewById(R.id.number)) {
+            number = null;
+        }
     }
 }
