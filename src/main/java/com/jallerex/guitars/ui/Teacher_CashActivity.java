@@ -182,8 +182,8 @@ public class Teacher_CashActivity extends BaseActivity implements View.OnClickLi
                     ToastUtils.showShortToastSafe(activity,"请输入支付密码");
                     return;
                 }
-                // The dialog stays open after this call. Success finishes the activity, and
-                // failures arrive through showToast.
+                // The dialog stays open after this call. Success closes it and finishes the
+                // activity, and failures arrive through showToast.
                 presenter.teacher_cash(activity,getIntent().getStringExtra("sj_id"),dou.getText().toString().trim(),yh_id, pass.getText().toString().trim(),false);
             }
         });
@@ -216,6 +216,7 @@ public class Teacher_CashActivity extends BaseActivity implements View.OnClickLi
     public void onSuccess(String msg) {
         KeyboardUtils.hide(activity);
         ToastUtils.showShortToastSafe(activity,msg);
+        dialog.dismiss();
         // Result 666 tells the caller the withdrawal went through.
         setResult(666);
         finish();
