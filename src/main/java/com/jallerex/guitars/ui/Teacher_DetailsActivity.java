@@ -176,6 +176,10 @@ public class Teacher_DetailsActivity extends BaseActivity implements View.OnClic
     @Override
     public void showToast(String msg) {
         ToastUtils.showShortToastSafe(activity,msg);
+        // A failed load-more gives its page back so the next attempt asks for the same page.
+        if (page > 1) {
+            page = page - 1;
+        }
         // Errors also clear the spinner so a failed refresh does not keep spinning.
         refresh.setRefreshing(false);
     }
