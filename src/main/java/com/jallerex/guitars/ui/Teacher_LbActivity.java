@@ -32,6 +32,7 @@ import java.util.List;
 //老师列表
 public class Teacher_LbActivity extends BaseActivity implements View.OnClickListener, Views {
     private int page = 1;
+    private int loadedPage = 1;
     private AppCompatActivity activity;
     private Teacher_Adapter     adapter;
     private List<DataBean.Teacher> list1;
@@ -144,6 +145,7 @@ public class Teacher_LbActivity extends BaseActivity implements View.OnClickList
             if (data.getPage().equals("1")){
                 list1.clear();
             }
+            loadedPage = page;
             list1.addAll(data.getTeacherList());
             adapter.notifyDataSetChanged(list1);
             // An empty page ends load-more. The footer gets true only when page 1 was empty.
@@ -174,7 +176,8 @@ public class Teacher_LbActivity extends BaseActivity implements View.OnClickList
     @Override
     public void showToast(String msg) {
         ToastUtils.showShortToastSafe(activity,msg);
-        // Failures also stop the refresh spinner.
+        // Failures also stop the refresh spinner and return the counter to the last loaded page.
+        page = loadedPage;
         refresh.setRefreshing(false);
     }
 
