@@ -68,6 +68,7 @@ public class Teacher_SearchActivity extends BaseActivity implements View.OnClick
      * it.
      */
     private int page = 1;
+    private boolean loadingMore = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -134,6 +135,7 @@ public class Teacher_SearchActivity extends BaseActivity implements View.OnClick
         recycler.setLoadMoreView(loadMoreView);
         recycler.setLoadMoreListener(() -> {
             // The page is advanced before the request is sent.
+            loadingMore = true;
             page++;
             data();
         });
@@ -176,6 +178,7 @@ public class Teacher_SearchActivity extends BaseActivity implements View.OnClick
     public void onSuccess(DataBean data) {
         // Responses are told apart by their type string: the list, follow or unfollow.
         if (data.getType().equals("列表")) {
+            loadingMore = false;
             // The page echoed in the response decides clearing, not the local page field.
             if (data.getPage().equals("1")) {
                 list1.clear();
@@ -214,6 +217,11 @@ public class Teacher_SearchActivity extends BaseActivity implements View.OnClick
         ToastUtils.showShortToastSafe(activity, msg);
         // Errors also stop the refresh spinner, which would otherwise keep spinning.
         refresh.setRefreshing(false);
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+            recycler.loadMoreError(0, msg);
+        }
     }
 
     @Override
