@@ -215,7 +215,7 @@ public class Teacher_XqActivity extends BaseActivity implements View.OnClickList
             ToastUtils.showShortToastSafe(activity, data.getMsg());
             is_follow = "1";
             tvGz.setText("已关注");
-            tvGz.setBackgroundResource(R.drawable.white_trans_25);
+            tvGz.setBackgroundResource(R.drawable.gray_radio_200);
         } else if (data.getType().equals("取消关注")) {
             ToastUtils.showShortToastSafe(activity, data.getMsg());
             is_follow = "0";
