@@ -164,6 +164,8 @@ public class UpMusicActivity extends BaseActivity implements View.OnClickListene
     private List<String> url_list = new ArrayList<>();
 
     private boolean isCancelled = false;
+    private boolean spinnerLaidOut = false;
+    private long lastPicTime = 0;
     private UploadManager uploadManager;
     /**
      * Counts successful picture uploads. The chain compares it with the number started to know
@@ -201,6 +203,10 @@ public class UpMusicActivity extends BaseActivity implements View.OnClickListene
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Spinner positions map onto up_type 2 and 3: position 0 is video (2) and position
                 // 1 is music (3). Type 1, pictures only, is set only from ll_pic_type.
+                if (!spinnerLaidOut) {
+                    spinnerLaidOut = true;
+                    return;
+                }
                 up_type = position + 2;
                 switch (position) {
                     case 0:
@@ -339,6 +345,7 @@ public class UpMusicActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        isCancelled = true;
         // Cancels OkGo requests tagged with this activity so their replies do not reach a
         // destroyed screen.
         OkGo.getInstance().cancelTag(activity);
@@ -715,6 +722,9 @@ public class UpMusicActivity extends BaseActivity implements View.OnClickListene
 
         // Local paths of all content pictures are collected in selection order. Their uploads
         // start only after the cover succeeds.
+        path_list.clear();
+        url_list.clear();
+        index = 0;
         for (int i = 0; i < adapter_pic.getData().size(); i++) {
             path_list.add(GlideUtils.getpath(i, adapter_pic.getData()));
         }
@@ -772,6 +782,11 @@ public class UpMusicActivity extends BaseActivity implements View.OnClickListene
                     IOException e) {
                 closeLoading();
             }
+        }
+        if (uploadManager == null) {
+            closeLoading();
+            ToastUtils.showShortToastSafe(activity, "上传失败！");
+            return;
         }
 
 
@@ -858,7 +873,8 @@ public class UpMusicActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void uploadPic(String path, int num) {
-        long time = System.currentTimeMillis();
+        long time = Math.max(System.currentTimeMillis(), lastPicTime + 1);
+        lastPicTime = time;
 
         String key = "picture/" + SpUtils.getInstance().getString("user_id", "") + time;
         UploadOptions options = new UploadOptions(null, null, false, (progressKey, percent) -> {
