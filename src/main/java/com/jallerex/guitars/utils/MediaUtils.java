@@ -23,18 +23,22 @@ public class MediaUtils {
         ContentResolver cr = mContext.getContentResolver();
         Cursor cursor
                 = cr.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
-        while (cursor.moveToNext()) {
-            //文件绝对路径
-            try {
-                String path
-                        = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                return path;
-            } catch (Exception e) {
-                Log.d("test", e.getLocalizedMessage());
-                return "";
+        try {
+            while (cursor.moveToNext()) {
+                //文件绝对路径
+                try {
+                    String path
+                            = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    return path;
+                } catch (Exception e) {
+                    Log.d("test", e.getLocalizedMessage());
+                    return "";
+                }
             }
+            return "";
+        } finally {
+            cursor.close();
         }
-        return "";
     }
 
     public static File uriToFileApiQ(Context context, Uri uri) {
@@ -51,19 +55,16 @@ public class MediaUtils {
             String displayName = "uritofile." + MimeTypeMap.getSingleton()
                     .getExtensionFromMimeType(contentResolver.getType(uri));
 
-            try {
-                InputStream is = contentResolver.openInputStream(uri);
-                File cache
-                        = new File(context.getCacheDir().getAbsolutePath(), displayName);
-                FileOutputStream fos = new FileOutputStream(cache);
+            File cache
+                    = new File(context.getCacheDir().getAbsolutePath(), displayName);
+            try (InputStream is = contentResolver.openInputStream(uri);
+                 FileOutputStream fos = new FileOutputStream(cache)) {
                 byte[] buffer = new byte[1024];
                 int len;
                 while ((len = is.read(buffer)) != -1) {
                     fos.write(buffer, 0, len);
                 }
                 file = cache;
-                fos.close();
-                is.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
