@@ -29,7 +29,7 @@ public class ProgressView extends View {
 
 
     public ProgressView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ProgressView(Context context, @Nullable AttributeSet attrs) {
