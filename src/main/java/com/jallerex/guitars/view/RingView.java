@@ -31,7 +31,7 @@ public class RingView extends View implements View.OnClickListener {
     private RectF rectF;
 
     public RingView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public RingView(Context context, @Nullable AttributeSet attrs) {
