@@ -17,12 +17,12 @@ import com.jallerex.guitars.R;
  */
 public class SuccinctProgress {
     /**
-     * One shared dialog. Each show replaces the reference, so later calls only reach the newest
-     * dialog.
+     * One shared dialog. Each show dismisses the one before and replaces the reference.
      */
     private static ProgressDialog pd;
 
     public static void showSuccinctProgress(Context mContext, String message) {
+        dismiss();
         // Showing a dialog needs a context with a window, such as an Activity.
         pd = new ProgressDialog(mContext, R.style.succinctProgressDialog);
         pd.setCanceledOnTouchOutside(false);
