@@ -68,7 +68,9 @@ public class CarrouselLayout extends FrameLayout {
      */
     public void setSelection(int position) {
         selectItem = position;
-        ValueAnimator animator = ValueAnimator.ofFloat(angle, -360f * position / getChildCount());
+        float target = -360f * position / getChildCount();
+        target -= 360f * Math.round((target - angle) / 360f);
+        ValueAnimator animator = ValueAnimator.ofFloat(angle, target);
         animator.addUpdateListener(a -> {
             angle = (float) a.getAnimatedValue();
             layoutChildren();
@@ -96,7 +98,8 @@ public class CarrouselLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_UP && getChildCount() > 0) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_UP && getChildCount() > 0
+                && Math.abs(ev.getX() - downX) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
             int step = ev.getX() < downX ? 1 : getChildCount() - 1;
             setSelection((selectItem + step) % getChildCount());
         }
