@@ -25,6 +25,7 @@ class BeatHelper {
     private var isPlaying: Boolean = false
     private var emphasisIndex = 0
     private var handler: Handler? = null
+    private var tickRunnable: Runnable? = null
     var bpm = 60
     /**
      * One entry per beat in the bar. true marks the accented beat.
@@ -105,6 +106,8 @@ class BeatHelper {
 
     fun stopPlay() {
         isPlaying = false
+        tickRunnable?.let { handler?.removeCallbacks(it) }
+        tickRunnable = null
     }
 
     private fun play(listener: TickTokListener) {
@@ -112,7 +115,9 @@ class BeatHelper {
             // Schedules the next tick before doing this one's work, so the interval runs from tick
             // start to tick start. For example, 60 bpm gives 1000 ms and 200 bpm gives 300 ms. bpm
             // must stay above 0.
-            handler?.postDelayed({ play(listener) }, 60000L / bpm)
+            val next = Runnable { play(listener) }
+            tickRunnable = next
+            handler?.postDelayed(next, 60000L / bpm)
             // Wraps the beat index, which also covers a bar that setBeat shortened during play.
             if (emphasisIndex >= emphasisList.size) {
                 emphasisIndex = 0
