@@ -32,21 +32,27 @@ public class SoundAnalyzer extends Observable {
     //上次算出的频率，0 表示没有可对比的数据
     public static volatile double calculatedFrequencys = 0.0;
 
-    private final AudioRecord audioRecord;
+    private AudioRecord audioRecord;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private volatile Thread thread;
 
     public SoundAnalyzer() {
+        audioRecord = createRecord();
+    }
+
+    private static AudioRecord createRecord() {
         int minSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
-        audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO,
+        AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO,
                 AudioFormat.ENCODING_PCM_16BIT, Math.max(minSize, BUFFER_SIZE * 2));
-        if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
+        if (record.getState() != AudioRecord.STATE_INITIALIZED) {
             throw new IllegalStateException("麦克风初始化失败");
         }
+        return record;
     }
 
     public void start() {
         if (thread != null) return;
+        if (audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED) audioRecord = createRecord();
         audioRecord.startRecording();
         thread = new Thread(this::record, TAG);
         thread.start();
@@ -54,13 +60,14 @@ public class SoundAnalyzer extends Observable {
 
     public void stop() {
         thread = null;
-        audioRecord.stop();
+        audioRecord.release();
     }
 
     private void record() {
         short[] buffer = new short[BUFFER_SIZE];
+        AudioRecord record = audioRecord;
         while (thread == Thread.currentThread()) {
-            AnalyzedSound sound = analyze(buffer, audioRecord.read(buffer, 0, BUFFER_SIZE));
+            AnalyzedSound sound = analyze(buffer, record.read(buffer, 0, BUFFER_SIZE));
             handler.post(() -> {
                 setChanged();
                 notifyObservers(sound);
