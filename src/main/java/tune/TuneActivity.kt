@@ -371,6 +371,7 @@ class TuneActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Recording is stopped here, since no other shown code stops it when the screen closes.
+        handler.removeMessages(1)
         soundAnalyzer?.stop()
     }
 
