@@ -9,7 +9,7 @@ import tune.SoundAnalyzer;
  */
 public class RecordPlayThread extends Thread {
     private final AudioRecord audioRecord;
-    private final boolean isRun;
+    private volatile boolean isRun;
     private final int sampleRate;
     private final int bufferSize;
     private DataCallBack dataCallBack;
@@ -23,6 +23,10 @@ public class RecordPlayThread extends Thread {
 
     public void setDataCallBack(DataCallBack dataCallBack) {
         this.dataCallBack = dataCallBack;
+    }
+
+    public void stopRun() {
+        this.isRun = false;
     }
 
     @Override
