@@ -127,8 +127,8 @@ public class Course_Lb_Item extends Fragment implements Views, View.OnClickListe
         recycler.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
             public void onLoadMore() {//上拉加载
-                // page is advanced before the request is sent. A failed request leaves it
-                // advanced.
+                // page is advanced before the request is sent. A failed request gives it back in
+                // showToast.
                 page = page + 1;
                 data();
             }
@@ -211,6 +211,11 @@ public class Course_Lb_Item extends Fragment implements Views, View.OnClickListe
         ToastUtils.showShortToastSafe(activity, msg);
         // An error also stops the refresh spinner, so the user can pull again.
         refresh.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) {
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 
     @Override

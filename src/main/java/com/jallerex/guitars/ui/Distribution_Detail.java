@@ -146,5 +146,10 @@ public class Distribution_Detail extends Fragment implements Views {
         // Stops the refresh spinner on failure, so it does not spin forever.
         ToastUtils.showShortToastSafe(activity, s);
         refresh.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) {
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 }

@@ -142,6 +142,11 @@ public class Forum_GameActivity extends BaseActivity implements View.OnClickList
         ToastUtils.showShortToastSafe(activity, text);
         // Errors also stop the refresh spinner, which would otherwise keep spinning.
         refresh.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) {
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 
     @Override

@@ -140,6 +140,11 @@ public class Forum_Game_Xq_Rank extends Fragment implements Views {
     public void showToast(String error) {
         ToastUtils.showShortToastSafe(activity, error);
         ((Forum_Game_XqActivity) activity).refresh.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) {
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 
     @Override

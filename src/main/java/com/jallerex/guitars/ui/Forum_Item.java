@@ -155,6 +155,11 @@ public class Forum_Item extends Fragment implements Views {
     public void showToast(String error) {
         ToastUtils.showShortToastSafe(activity, error);
         ((ForumActivity) activity).refresh.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) {
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 
     @Override

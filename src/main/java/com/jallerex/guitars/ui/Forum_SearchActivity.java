@@ -188,6 +188,11 @@ public class Forum_SearchActivity extends BaseActivity implements View.OnClickLi
     public void showToast(String error) {
         ToastUtils.showShortToastSafe(activity, error);
         refresh.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) {
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 
     @Override

@@ -144,5 +144,10 @@ public class Game_Student_Item extends Fragment implements Views {
         // The refresh spinner is also stopped on error, so a failed refresh does not keep
         // spinning.
         refresh.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) {
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 }

@@ -90,7 +90,7 @@ public class Main_Three_Item extends Fragment implements Views{
         recycler.addFooterView(loadMoreView);
         recycler.setLoadMoreView(loadMoreView);
         recycler.setLoadMoreListener(() -> {
-            // page is advanced before the request, and a failed request does not roll it back.
+            // page is advanced before the request, and a failed request gives it back.
             page++;
             presenter.forum_lb(activity,page+"",bbs_browse,false);
         });
@@ -148,5 +148,10 @@ public class Main_Three_Item extends Fragment implements Views{
     @Override
     public void showToast(String msg) {
         ToastUtils.showShortToastSafe(activity, msg);
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) {
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 }

@@ -64,6 +64,7 @@ public class Music_PlActivity extends BaseActivity implements View.OnClickListen
      * load-more advances it by one.
      */
     private int page = 1;
+    private boolean loadingMore = false;
     private AlertDialog dialog;
 
     private DefineLoadMoreView loadMoreView;
@@ -99,6 +100,7 @@ public class Music_PlActivity extends BaseActivity implements View.OnClickListen
         recycler.setLoadMoreView(loadMoreView);
         recycler.setLoadMoreListener(() -> {
             page++;
+            loadingMore = true;
             data();
         });
         list1 = new ArrayList<>();
@@ -213,6 +215,7 @@ public class Music_PlActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onSuccess(DataBean data) {
         if (data.getType().equals("评论列表")) {
+            loadingMore = false;
             // The page number echoed by the server decides whether to replace the list or append
             // to it.
             if (data.getPage().equals("1")) {
@@ -247,6 +250,12 @@ public class Music_PlActivity extends BaseActivity implements View.OnClickListen
         ToastUtils.showShortToastSafe(activity, msg);
         // A failed request also stops the refresh spinner.
         refresh.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 
     @Override

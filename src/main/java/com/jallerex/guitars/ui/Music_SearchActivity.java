@@ -225,6 +225,11 @@ public class Music_SearchActivity extends BaseActivity implements View.OnClickLi
     public void showToast(String msg) {
         ToastUtils.showShortToastSafe(activity, msg);
         refresh.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) {
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 
     @Override

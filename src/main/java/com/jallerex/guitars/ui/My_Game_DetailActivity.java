@@ -193,6 +193,11 @@ public class My_Game_DetailActivity extends BaseActivity implements View.OnClick
     public void showToast(String text) {
         ToastUtils.showShortToastSafe(activity, text);
         refresh.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) {
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 
 

@@ -51,6 +51,7 @@ public class My_Gz_TeacherActivity extends BaseActivity implements View.OnClickL
     private DefineLoadMoreView loadMoreView;
     private List<DataBean.Teacher> list1;
     private int page = 1;
+    private boolean loadingMore = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,6 +100,7 @@ public class My_Gz_TeacherActivity extends BaseActivity implements View.OnClickL
         recycler.setLoadMoreListener(() -> {
             // page is bumped before the request so data() sends the next page number.
             page++;
+            loadingMore = true;
             data();
         });
 
@@ -122,6 +124,7 @@ public class My_Gz_TeacherActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onSuccess(DataBean data) {
         if (data.getType().equals("关注列表")) {
+            loadingMore = false;
             // Only a reply for page "1" clears the list; later pages append.
             if (data.getPage().equals("1")) {
                 list1.clear();
@@ -150,6 +153,12 @@ public class My_Gz_TeacherActivity extends BaseActivity implements View.OnClickL
         ToastUtils.showShortToastSafe(activity, msg);
         // Failures also end up here, so the refresh spinner is stopped here too.
         refresh.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 
     @Override

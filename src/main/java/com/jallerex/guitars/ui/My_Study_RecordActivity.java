@@ -136,6 +136,11 @@ public class My_Study_RecordActivity extends BaseActivity implements View.OnClic
     public void showToast(String msg) {
         ToastUtils.showShortToastSafe(activity, msg);
         refresh.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) {
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 
 

@@ -154,6 +154,11 @@ public class NewCourse_SearchActivity extends BaseActivity implements View.OnCli
     public void showToast(String msg) {
         ToastUtils.showShortToastSafe(activity, msg);
         refresh.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) {
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 
     @Override

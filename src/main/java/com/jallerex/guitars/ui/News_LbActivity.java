@@ -135,6 +135,11 @@ public class News_LbActivity extends BaseActivity implements View.OnClickListene
     public void showToast(String msg) {
         ToastUtils.showShortToastSafe(activity, msg);
         refresh.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) {
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 
     @Override

@@ -127,6 +127,11 @@ public class Teacher_Xq_Course extends Fragment implements Views {
         // Stops the host's refresh spinner on errors.
         ToastUtils.showShortToastSafe(activity,msg);
         ((Teacher_XqActivity)activity).refresh.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) {
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 
     @Override

@@ -148,5 +148,10 @@ public class Teacher_Xq_Forum extends Fragment implements Views {
     public void showToast(String msg) {
         ToastUtils.showShortToastSafe(activity, msg);
         ((Teacher_XqActivity) activity).refresh.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) {
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 }

@@ -132,5 +132,10 @@ public class Teacher_Xq_Music extends Fragment implements Views {
         // Errors also stop the host's refresh spinner.
         ToastUtils.showShortToastSafe(activity, msg);
         ((Teacher_XqActivity) activity).refresh.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) {
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 }

@@ -157,6 +157,11 @@ public class copyActivity extends BaseActivity implements View.OnClickListener, 
     public void showToast(String data) {
         ToastUtils.showShortToastSafe(activity, data);
         refresh.setRefreshing(false);
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) {
+            page--;
+            recycler.loadMoreFinish(false, true);
+        }
     }
 
     @Override
