@@ -58,7 +58,7 @@ public class My_MemberActivity extends BaseActivity implements View.OnClickListe
 
     public static AppCompatActivity activity;
     private static IWXAPI api;
-    @BindView(2131363042)
+    @BindView(R.id.member_title)
     CustomTitleView2 titleView;
     @BindView(R.id.tv_xieyi)
     TextView tv_xieyi;

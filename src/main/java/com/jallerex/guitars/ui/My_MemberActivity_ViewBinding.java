@@ -26,7 +26,7 @@ public class My_MemberActivity_ViewBinding implements Unbinder {
   public My_MemberActivity_ViewBinding(My_MemberActivity target, View source) {
     this.target = target;
 
-    target.titleView = Utils.findRequiredViewAsType(source, 2131363042, "field 'titleView'", CustomTitleView2.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.member_title, "field 'titleView'", CustomTitleView2.class);
     target.tv_xieyi = Utils.findRequiredViewAsType(source, R.id.tv_xieyi, "field 'tv_xieyi'", TextView.class);
     target.face = Utils.findRequiredViewAsType(source, R.id.face, "field 'face'", CircleImageView.class);
     target.nickname = Utils.findRequiredViewAsType(source, R.id.nickname, "field 'nickname'", TextView.class);
