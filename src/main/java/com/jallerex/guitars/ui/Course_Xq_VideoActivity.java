@@ -349,7 +349,7 @@ public class Course_Xq_VideoActivity extends BaseActivity implements Views, View
 
                 if ("4".equals(t.getCatalog_type())) {
                     // The display name is the title plus ".mp3" and matches the saved file name.
-                    myUtils.insertVideoToMediaStore(Course_Xq_VideoActivity.this, t.getSavePath(), t.getCatalog_title() + ".mp3");
+                    myUtils.insertAudioToMediaStore(Course_Xq_VideoActivity.this, t.getSavePath(), t.getCatalog_title() + ".mp3");
                 }
             }
 

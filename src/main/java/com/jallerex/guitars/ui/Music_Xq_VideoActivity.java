@@ -545,7 +545,7 @@ public class Music_Xq_VideoActivity extends BaseActivity implements Views, View.
                                 new Thread() {
                                     @Override
                                     public void run() {
-                                        myUtils.insertVideoToMediaStore(Music_Xq_VideoActivity.this
+                                        myUtils.insertAudioToMediaStore(Music_Xq_VideoActivity.this
                                                 , (savePath + title_text + ".mp3")
                                                 , title_text + ".mp3");
                                     }

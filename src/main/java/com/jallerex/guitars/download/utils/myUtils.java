@@ -68,7 +68,7 @@ public class myUtils {
      * This is the audio counterpart, filed under Music/Guitars with the caller's display name. Any
      * exception is caught, and whatever Uri was obtained so far, possibly null, is returned.
      */
-    public static Uri insertVideoToMediaStore(Context context,  String sampleVideo, String name) {
+    public static Uri insertAudioToMediaStore(Context context,  String audioPath, String name) {
         ContentResolver resolver = context.getApplicationContext().getContentResolver();
         Uri insertUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         ContentValues newValues = new ContentValues();
@@ -77,8 +77,8 @@ public class myUtils {
             newValues.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MUSIC + "/Guitars");
             newValues.put(MediaStore.Video.Media.IS_PENDING, 1);
         } else {
-            newValues.put(MediaStore.Video.Media.DATA, sampleVideo);
-            MediaPlayer mp = MediaPlayer.create(context, Uri.parse(sampleVideo));
+            newValues.put(MediaStore.Video.Media.DATA, audioPath);
+            MediaPlayer mp = MediaPlayer.create(context, Uri.parse(audioPath));
             if (mp != null) {
                 int duration = mp.getDuration();
                 mp.release();
@@ -90,7 +90,7 @@ public class myUtils {
         try {
             insert = resolver.insert(insertUri, newValues);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { //这里需要注意，高于Q的版本不能直接存放copy文件
-                copyVideoToMediaStore(insert, resolver, sampleVideo);
+                copyVideoToMediaStore(insert, resolver, audioPath);
                 newValues.clear();
                 newValues.put(MediaStore.Video.Media.IS_PENDING, 0);
                 resolver.update(insert, newValues, null, null);
