@@ -77,7 +77,7 @@ public abstract class JobTest {
         try {
             Thread.sleep(millis / 2);
         } catch (InterruptedException e) {
-            // the score screens' auto-scroll interrupts the main thread when it reaches the end
+            // a shorter wait only means one more turn of the loop
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
