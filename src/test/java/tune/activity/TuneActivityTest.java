@@ -21,7 +21,7 @@ public class TuneActivityTest extends JobTest {
     private volatile boolean left;
     private final CountDownLatch parked = new CountDownLatch(1);
 
-    /** Its recording thread never stops, so it is held in the microphone once the test is over. */
+    /** Its recording thread stops only when the screen is destroyed, so it is held in the microphone once the test is over. */
     @After
     public void parkRecorder() throws InterruptedException {
         left = true;
