@@ -110,8 +110,8 @@ public class MyUpActivity extends BaseActivity implements View.OnClickListener, 
         recycler.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public void onItemLongClick(View view, int adapterPosition) {
-                // The position is captured now and used again when the server confirms the delete.
-                delete(adapterPosition, list1.get(adapterPosition).getMusic_id());
+                // The row is removed by its music_id once the server confirms the delete.
+                delete(list1.get(adapterPosition).getMusic_id());
 
             }
         });
@@ -241,7 +241,7 @@ public class MyUpActivity extends BaseActivity implements View.OnClickListener, 
      * One dialog instance is reused for every delete. Its window settings are reapplied on each
      * call.
      */
-    private void delete(final int pos, final String music_id) {
+    private void delete(final String music_id) {
         dialog.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.dialog_back));
         dialog.getWindow().setGravity(Gravity.CENTER);
         dialog.getWindow().setWindowAnimations(R.style.mystyle);
@@ -264,12 +264,12 @@ public class MyUpActivity extends BaseActivity implements View.OnClickListener, 
                 dialog.dismiss();
                 // The dialog is dismissed before the request is sent, so a second tap cannot start
                 // the same delete twice.
-                del(pos, music_id);
+                del(music_id);
             }
         });
     }
 
-    private void del(final int pos, final String music_id) {
+    private void del(final String music_id) {
         ThreadManager.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
