@@ -116,7 +116,8 @@ public class My_Setting_PayActivity extends BaseActivity implements View.OnClick
     public void onSuccess(String code) {
         KeyboardUtils.hide(activity);
         ToastUtils.showShortToastSafe(activity, code);
-        SpUtils.getInstance().save("pay_password", pass.getText().toString().trim());
+        // Only the mark that a payment password is set is kept, as login keeps it; the password itself stays with the server.
+        SpUtils.getInstance().save("pay_password", "1");
         finish();
     }
 

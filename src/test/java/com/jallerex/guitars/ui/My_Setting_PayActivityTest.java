@@ -25,7 +25,7 @@ public class My_Setting_PayActivityTest extends JobTest {
         tap(setPay, R.id.sure);
         assertTrue(toast(), waitFor(setPay::isFinishing));
         assertEquals("支付密码设置成功", toast());
-        assertEquals("123456", SpUtils.getInstance().getString("pay_password", ""));
+        assertEquals("1", SpUtils.getInstance().getString("pay_password", ""));
     }
 
     @Test
