@@ -28,6 +28,8 @@ public class OnekeyShare {
     }
 
     public void show(Context context) {
+        // The panel keeps the callback that is set when it opens.
+        PlatformActionListener callback = this.callback;
         String[] names = {Wechat.NAME, WechatMoments.NAME, QQ.NAME};
         new AlertDialog.Builder(context)
                 .setItems(new String[]{"微信", "朋友圈", "QQ"}, (dialog, which) -> {

@@ -458,7 +458,6 @@ public class Course_XqActivity extends BaseActivity implements View.OnClickListe
                 }
             }
         });
-        oks.show(this);
         oks.setCallback(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
@@ -475,6 +474,8 @@ public class Course_XqActivity extends BaseActivity implements View.OnClickListe
 
             }
         });
+        // The panel takes the callback when it opens, so it is set first.
+        oks.show(this);
     }
 
     @Override

@@ -506,7 +506,6 @@ public class Course_Xq_VideoActivity extends BaseActivity implements Views, View
                 }
             }
         });
-        oks.show(this);
         oks.setCallback(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
@@ -525,6 +524,8 @@ public class Course_Xq_VideoActivity extends BaseActivity implements Views, View
 
             }
         });
+        // The panel takes the callback when it opens, so it is set first.
+        oks.show(this);
     }
 
     @Override

@@ -596,8 +596,6 @@ public class Music_Xq_VideoActivity extends BaseActivity implements Views, View.
             }
         });
 
-        //启动分享GUI
-        oks.show(this);
         // Only a completed share reports fenxiang; error and cancel do nothing.
         oks.setCallback(new PlatformActionListener() {
 
@@ -616,6 +614,9 @@ public class Music_Xq_VideoActivity extends BaseActivity implements Views, View.
             }
 
         });
+        // The panel takes the callback when it opens, so it is set first.
+        //启动分享GUI
+        oks.show(this);
     }
 
     /**
