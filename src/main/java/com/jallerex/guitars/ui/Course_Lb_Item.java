@@ -65,11 +65,16 @@ public class Course_Lb_Item extends Fragment implements Views, View.OnClickListe
      */
     public void getInstance(String shipintype) {
         this.shipintype = shipintype;
+        Bundle args = new Bundle();
+        args.putString("shipintype", shipintype);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment that the system recreates gets its filter back from the arguments.
+        if (getArguments() != null) shipintype = getArguments().getString("shipintype");
 
     }
 

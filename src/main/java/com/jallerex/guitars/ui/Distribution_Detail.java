@@ -49,10 +49,13 @@ public class Distribution_Detail extends Fragment implements Views {
     private List<DataBean.DistributionDetail> list1;
 
     /**
-     * The value lives only in this field and is not put into arguments.
+     * The value is kept in the arguments too, so a fragment that the system recreates keeps it.
      */
     public void getInstance(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Nullable
@@ -64,6 +67,7 @@ public class Distribution_Detail extends Fragment implements Views {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) type = getArguments().getInt("type");
         init(view);
         presenter = new Presenter(this);
         // Only the first load passes true. Refresh and load-more pass false because they have

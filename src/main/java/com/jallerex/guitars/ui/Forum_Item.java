@@ -52,11 +52,16 @@ public class Forum_Item extends Fragment implements Views {
      */
     public void getInstance(String instance) {
         this.bbs_browse = instance;
+        Bundle args = new Bundle();
+        args.putString("bbs_browse", instance);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment that the system recreates gets its filter back from the arguments.
+        if (getArguments() != null) bbs_browse = getArguments().getString("bbs_browse");
     }
 
     @Override

@@ -51,15 +51,20 @@ public class Game_Student_Item extends Fragment implements Views {
     private List<DataBean.User> list1;
 
     /**
-     * Despite the name, this sets type on this instance and returns nothing. type lives only in a
-     * field, so an instance recreated by the system starts with "".
+     * Despite the name, this sets type on this instance and returns nothing. type is kept in the
+     * arguments too, so an instance recreated by the system gets it back.
      */
     public void getInstance(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A fragment that the system recreates gets its type back from the arguments.
+        if (getArguments() != null) type = getArguments().getString("type");
         View view = inflater.inflate(R.layout.game_student_item, null, false);
         ButterKnife.bind(this, view);
         return view;

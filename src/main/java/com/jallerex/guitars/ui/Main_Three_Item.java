@@ -46,16 +46,22 @@ public class Main_Three_Item extends Fragment implements Views{
     private int page = 1;
 
     /**
-     * Despite its name, this returns nothing and only stores the filter value. It must be called
+     * Despite its name, this returns nothing and only stores the filter value (in the arguments
+     * too, for a recreated fragment). It must be called
      * before onViewCreated, because the first request reads it.
      */
     public void getInstance(String bbs){
         this.bbs_browse = bbs;
+        Bundle args = new Bundle();
+        args.putString("bbs_browse", bbs);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment that the system recreates gets its filter back from the arguments.
+        if (getArguments() != null) bbs_browse = getArguments().getString("bbs_browse");
     }
 
     @Override

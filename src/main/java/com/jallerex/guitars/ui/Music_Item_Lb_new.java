@@ -63,11 +63,20 @@ public class Music_Item_Lb_new extends Fragment implements Views {
     public void getInstance(String cat_id, int pos) {
         this.cat_id = cat_id;
         this.pos = pos;
+        Bundle args = new Bundle();
+        args.putString("cat_id", cat_id);
+        args.putInt("pos", pos);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment that the system recreates gets its category back from the arguments.
+        if (getArguments() != null) {
+            cat_id = getArguments().getString("cat_id");
+            pos = getArguments().getInt("pos");
+        }
     }
 
     @Nullable

@@ -11,6 +11,9 @@ import com.jallerex.guitars.JobTest;
 import com.jallerex.guitars.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import tellarex.BeatActivity;
 import tune.TuneActivity;
@@ -43,6 +46,17 @@ public class Course_LbActivityTest extends JobTest {
         Intent next = nextScreen(lb);
         assertEquals(Course_XqActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("kc_id"));
+    }
+
+    @Test
+    public void vipTabStillFiltersAfterTheScreenTurns() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Course_LbActivity.class)
+                .putExtra("type", "category_Id").putExtra("course_lei", "").putExtra("type_id", "1").putExtra("title", "吉他");
+        ActivityController<Course_LbActivity> phone = Robolectric.buildActivity(Course_LbActivity.class, intent).setup();
+        settle();
+        phone.recreate();
+        assertTrue(waitFor(() -> page(phone.get(), 0).contains("指弹吉他进阶")));
+        assertFalse(page(phone.get(), 0).contains("民谣吉他零基础入门"));
     }
 
     @Test

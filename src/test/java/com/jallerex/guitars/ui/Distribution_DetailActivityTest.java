@@ -13,6 +13,8 @@ import com.jallerex.guitars.JobTest;
 import com.jallerex.guitars.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class Distribution_DetailActivityTest extends JobTest {
 
@@ -31,7 +33,12 @@ public class Distribution_DetailActivityTest extends JobTest {
         tap(detail, R.id.text01);
         assertTrue(seen(screen), waitFor(() -> seen(screen).contains("好友琴友5302开通月度会员\n") && seen(screen).contains("提现至支付宝 zs@example.com\n")));
         tap(fx, R.id.tvCashDetail);
-        Distribution_DetailActivity cash = openNext(fx);
+        // turned once it is open: the withdrawals tab still shows only withdrawals
+        ActivityController<Distribution_DetailActivity> phone = Robolectric.buildActivity(Distribution_DetailActivity.class, nextScreen(fx)).setup();
+        settle();
+        phone.recreate();
+        settle();
+        Distribution_DetailActivity cash = phone.get();
         View cashScreen = cash.getWindow().getDecorView();
         assertTrue(seen(cashScreen), waitFor(() -> seen(cashScreen).contains("-1\n")));
         assertFalse(seen(cashScreen).contains("+3\n"));

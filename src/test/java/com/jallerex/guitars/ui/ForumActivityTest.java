@@ -10,6 +10,9 @@ import com.jallerex.guitars.JobTest;
 import com.jallerex.guitars.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class ForumActivityTest extends JobTest {
 
@@ -26,5 +29,17 @@ public class ForumActivityTest extends JobTest {
         assertEquals("1", next.getStringExtra("bbs_id"));
         tap(forum, R.id.search);
         assertEquals(Forum_SearchActivity.class.getName(), nextScreen(forum).getComponent().getClassName());
+    }
+
+    @Test
+    public void essenceTabStillFiltersAfterTheScreenTurns() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForumActivity.class).putExtra("title", "弹唱交流").putExtra("id", "1");
+        ActivityController<ForumActivity> phone = Robolectric.buildActivity(ForumActivity.class, intent).setup();
+        settle();
+        phone.recreate();
+        settle();
+        String essence = texts(phone.get().getSupportFragmentManager().getFragments().get(1).requireView());
+        assertTrue(essence, essence.contains("练了一个月，终于能完整弹唱一首歌了！"));
+        assertFalse(essence.contains("本周弹唱作业：C大调音阶"));
     }
 }

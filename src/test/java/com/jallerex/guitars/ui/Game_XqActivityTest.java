@@ -11,6 +11,9 @@ import com.jallerex.guitars.JobTest;
 import com.jallerex.guitars.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 public class Game_XqActivityTest extends JobTest {
@@ -41,6 +44,17 @@ public class Game_XqActivityTest extends JobTest {
         assertTrue(texts(xq).contains("已完成"));
         task(xq, "小星星弹唱");
         assertEquals("未到打卡时间", toast());
+    }
+
+    @Test
+    public void studentsScreenKeepsTheDroppedOutTabWhenTurned() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Game_StudentActivity.class).putExtra("activity_id", "1").putExtra("pos", 1);
+        ActivityController<Game_StudentActivity> phone = Robolectric.buildActivity(Game_StudentActivity.class, intent).setup();
+        settle();
+        phone.recreate();
+        settle();
+        String dropped = texts(phone.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1").requireView());
+        assertTrue(dropped, dropped.startsWith("当前有\n") && dropped.contains("人掉队"));
     }
 
     private static void task(Game_XqActivity xq, String title) {
