@@ -115,8 +115,9 @@ public class Forum_XqActivity1 extends BaseActivity implements View.OnClickListe
         ButterKnife.bind(this);
         init();
         // The presenter is assigned after init(). The listeners set up there only read it when
-        // they fire later.
+        // they fire later. The post itself comes with the first page of the detail.
         presenter = new Presenter(this);
+        presenter.forum_xq(activity, SpUtils.getInstance().getString("user_id", ""), getIntent().getStringExtra("bbs_id"), "1", true);
     }
 
     private void init() {

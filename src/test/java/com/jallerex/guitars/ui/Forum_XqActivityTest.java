@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.jallerex.guitars.JobTest;
@@ -48,6 +49,15 @@ public class Forum_XqActivityTest extends JobTest {
         assertEquals("回复成功", toast());
         String again = texts(open(Forum_XqActivity.class, "bbs_id", "1"));
         assertTrue(again, again.contains("评论专区(2)") && again.contains("同感"));
+    }
+
+    @Test
+    public void webPostScreenLoadsThePostPageAndItsLikes() {
+        Forum_XqActivity1 post = open(Forum_XqActivity1.class, "bbs_id", "1");
+        WebView web = post.findViewById(R.id.web);
+        assertTrue(waitFor(() -> shadowOf(web).getLastLoadedUrl() != null));
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/mobile/bbs/detail?bbs_id=1"));
+        assertEquals("12", ((TextView) post.findViewById(R.id.zan)).getText().toString());
     }
 
     /** Opens the comment (or reply) box from this view, types and sends. */
