@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.jallerex.guitars.tools.SpUtils;
 import com.jallerex.guitars.utils.Httputils;
 
 /**
@@ -14,7 +15,7 @@ public class My_SeckillActivity extends WebActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        getIntent().putExtra("title", "秒杀").putExtra("url", Httputils.my_seckill);
+        getIntent().putExtra("title", "秒杀").putExtra("url", Httputils.my_seckill + SpUtils.getInstance().getString("user_id", ""));
         activity = this;
         super.onCreate(savedInstanceState);
     }

@@ -5,7 +5,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 
-import com.jallerex.guitars.tools.SpUtils;
 
 public class Httputils {
     public static String qiniu_url = "http://cdn.music-school.example/";
@@ -98,8 +97,9 @@ public class Httputils {
     public static String my = url + "/index.php/api/user.Index/my_show";
     public static String my_gz = url + "/api/Newindex/followlist";
     public static String my_study_record = url + "/api/Newindex/visitlist";
-    public static String my_seckill = url + "/mobile/goods/goods_list?user_id="+SpUtils.getInstance().getString("user_id","");
-    public static String my_seckill_order = url + "/mobile/order/order_list?user_id="+SpUtils.getInstance().getString("user_id","");
+    // These two end in "user_id=": the signed-in user's id is added where the page is opened.
+    public static String my_seckill = url + "/mobile/goods/goods_list?user_id=";
+    public static String my_seckill_order = url + "/mobile/order/order_list?user_id=";
     public static String my_pay_pass = url + "/index.php/api/user.Users/pay_password";
     public static String my_info = url + "/index.php/api/user.Users/save_user";
     public static String my_game_detail = url + "/index.php/api/activity/activity_money";

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 
 import com.jallerex.guitars.JobTest;
 import com.jallerex.guitars.R;
+import com.jallerex.guitars.tools.SpUtils;
 import com.jallerex.guitars.utils.Httputils;
 
 import org.junit.Test;
@@ -25,5 +26,13 @@ public class WebActivityTest extends JobTest {
         assertEquals(Httputils.rules, shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl());
         tap(web, R.id.back);
         assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void flashSalePageIsTheSignedInUsers() {
+        signIn("13800000711", "pass123");
+        My_SeckillActivity sale = open(My_SeckillActivity.class);
+        assertTrue(texts(sale).contains("秒杀"));
+        assertEquals(Httputils.my_seckill + SpUtils.getInstance().getString("user_id", "x"), shadowOf((WebView) sale.findViewById(R.id.web)).getLastLoadedUrl());
     }
 }
