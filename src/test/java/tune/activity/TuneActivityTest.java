@@ -1,7 +1,10 @@
 package tune.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.widget.TextView;
 
 import com.jallerex.guitars.JobTest;
@@ -10,6 +13,8 @@ import com.jallerex.guitars.R;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.util.concurrent.CountDownLatch;
@@ -47,6 +52,12 @@ public class TuneActivityTest extends JobTest {
         });
         TuneActivity tuner = Robolectric.buildActivity(TuneActivity.class).setup().get();
         TextView shown = tuner.findViewById(R.id.rollingBuoyView).findViewById(R.id.resultView);
+        // it listens only once the microphone is allowed
+        settle();
+        assertEquals("", shown.getText().toString());
+        ShadowActivity.PermissionsRequest asked = shadowOf(tuner).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        tuner.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         assertTrue(shown.getText().toString(), waitFor(() -> !shown.getText().toString().isEmpty()
                 && Math.abs(Double.parseDouble(shown.getText().toString()) - 3.17) < 0.2));
     }
