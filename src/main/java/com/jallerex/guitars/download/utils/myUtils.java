@@ -19,7 +19,7 @@ public class myUtils {
 
     /**
      * Publishes a downloaded file into the shared video collection and returns the Uri that
-     * resolver.insert gave back.
+     * resolver.insert gave back. An mp3 goes to the audio collection and a pdf to Documents.
      */
     public static Uri insertVideoToMediaStore(Context context, DownInfo downInfo) {
         String type="";
@@ -33,13 +33,16 @@ public class myUtils {
             type = ".pdf";
         else
             type = "";
+        if (type.equals(".mp3"))
+            return insertAudioToMediaStore(context, downInfo.getSavePath(), "course_"+downInfo.getCourse_id()+downInfo.getCatalog_id()+type);
+        boolean pdf = type.equals(".pdf");
         ContentResolver resolver = context.getApplicationContext().getContentResolver();
-        Uri insertUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        Uri insertUri = pdf ? MediaStore.Files.getContentUri("external") : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         ContentValues newValues = new ContentValues();
-        // On Q and later the entry is created pending under Movies/Guitars and filled by copying
-        // bytes. Earlier versions point DATA at the existing file and store its duration.
+        // On Q and later the entry is created pending under Movies/Guitars (a pdf under
+        // Documents/Guitars) and filled by copying bytes. Earlier versions point DATA at the existing file and store its duration.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { // 这里需要注意，高于Q的版本不能直接存放copy文件
-            newValues.put(MediaStore.Video.Media.RELATIVE_PATH, "Movies" + "/Guitars");
+            newValues.put(MediaStore.Video.Media.RELATIVE_PATH, (pdf ? Environment.DIRECTORY_DOCUMENTS : "Movies") + "/Guitars");
             newValues.put(MediaStore.Video.Media.IS_PENDING, 1);
         } else {
             newValues.put(MediaStore.Video.Media.DATA, downInfo.getSavePath());
@@ -52,7 +55,7 @@ public class myUtils {
         }
         // Example: course "12", catalog "3", type "2" gives "course_123.mp4".
         newValues.put(MediaStore.Video.Media.DISPLAY_NAME, "course_"+downInfo.getCourse_id()+downInfo.getCatalog_id()+type);
-        newValues.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+        newValues.put(MediaStore.Video.Media.MIME_TYPE, pdf ? "application/pdf" : "video/mp4");
         Uri insert = resolver.insert(insertUri, newValues);
         // IS_PENDING is cleared only after the copy, so other apps never see a half-written entry.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { //这里需要注意，高于Q的版本不能直接存放copy文件
