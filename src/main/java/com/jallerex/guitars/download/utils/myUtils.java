@@ -40,7 +40,8 @@ public class myUtils {
         Uri insertUri = pdf ? MediaStore.Files.getContentUri("external") : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         ContentValues newValues = new ContentValues();
         // On Q and later the entry is created pending under Movies/Guitars (a pdf under
-        // Documents/Guitars) and filled by copying bytes. Earlier versions point DATA at the existing file and store its duration.
+        // Documents/Guitars) and filled by copying bytes. Earlier versions point DATA at the
+        // existing file and store its duration.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { // 这里需要注意，高于Q的版本不能直接存放copy文件
             newValues.put(MediaStore.Video.Media.RELATIVE_PATH, (pdf ? Environment.DIRECTORY_DOCUMENTS : "Movies") + "/Guitars");
             newValues.put(MediaStore.Video.Media.IS_PENDING, 1);
